@@ -1,0 +1,148 @@
+package com.prinelix.fragment.Client;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.prinelix.adapter.Client.CurrentOrderAdaptor;
+import com.prinelix.jevoya.Client.ClientOrderHisotryDetail;
+import com.prinelix.jevoya.R;
+import com.prinelix.model.Client.CleintOrderDetail.ClientOrderDetail;
+import com.prinelix.model.Client.CleintOrderDetail.DataItem;
+import com.prinelix.model.Client.CleintOrderDetail.FooditemsItem;
+import com.prinelix.util.ApiClient;
+import com.prinelix.util.ApiInterface;
+import com.prinelix.util.Pref;
+import com.prinelix.util.RecyclerTouchListener;
+import com.prinelix.util.Utils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Lists the client's current orders; tapping a row opens ClientOrderHisotryDetail with that order
+ * passed as JSON.
+ */
+public class ClientCurrentOrderFragment extends Fragment {
+
+    @BindView(R.id.rvPending)
+    RecyclerView rvPending;
+    View view;
+    @BindView(R.id.ProgressLayout)
+    RelativeLayout progressLayout;
+    @BindView(R.id.tvNo)
+    TextView tvNo;
+
+    CurrentOrderAdaptor mAdapter;
+    /**
+     * The adapter holds this same list instance, so it is cleared and refilled in place and never
+     * replaced.
+     */
+    List<DataItem> listOrder = new ArrayList<>();
+
+    List<FooditemsItem> listFoodDetail;
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.fragment_pending, container, false);
+        ButterKnife.bind(this, view);
+
+        // Must come after ButterKnife.bind, since rvPending is null until the binding runs.
+        mAdapter = new CurrentOrderAdaptor(getActivity(), listOrder);
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
+        rvPending.setLayoutManager(mLayoutManager);
+        rvPending.setItemAnimator(new DefaultItemAnimator());
+        rvPending.setAdapter(mAdapter);
+
+        listener();
+        return view;
+    }
+
+    private void listener() {
+        rvPending.addOnItemTouchListener(new
+                RecyclerTouchListener(getActivity(), rvPending, new RecyclerTouchListener.ClickListener() {
+                    @Override
+                    public void onClick(View view, final int position) {
+                        Intent intent = new Intent(getActivity(), ClientOrderHisotryDetail.class);
+                        // The order goes as a Gson string under the key "data"; the detail screen
+                        // must read the same key and type. The position indexes listOrder, which
+                        // backs the adapter's rows.
+                        intent.putExtra("data", new Gson().toJson(listOrder.get(position), new TypeToken<DataItem>() {}.getType()));
+                        startActivity(intent);
+                    }
+                    @Override
+                    public void onLongClick(View view, int position) {
+                    }
+                }));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Orders reload on every resume, so coming back from the detail screen shows fresh data;
+        // without a connection the previous list stays.
+        if(Utils.isInternetAvailable(getContext())){
+            getCurrentOrder();
+        }
+    }
+
+    private void getCurrentOrder() {
+        progressLayout.setVisibility(View.VISIBLE);
+        ApiInterface ai = ApiClient.getClient().create(ApiInterface.class);
+        // The client id comes from the "clientid_k" preference; an empty string is sent if it was
+        // never stored.
+        Call<ClientOrderDetail> call = ai.clientcurrentordersapi(Pref.getStringValue(getActivity(),"clientid_k",""));
+        call.enqueue(new Callback<ClientOrderDetail>() {
+            @Override
+            public void onResponse(Call<ClientOrderDetail> call, Response<ClientOrderDetail> response) {
+                progressLayout.setVisibility(View.GONE);
+                if(response.isSuccessful()){
+                    // Cleared before the status check, so a response with status false empties the
+                    // list and tvNo is shown.
+                    listOrder.clear();
+                    if (response.body().isStatus()){
+
+                        String message = response.body().getMessage();
+                        final List<DataItem> modelNumList = response.body().getData();
+
+                        listOrder.addAll(modelNumList);
+
+                        mAdapter.notifyDataSetChanged();
+                    }else{
+                        String message = response.body().getMessage();
+                    }
+                    // The empty-state text shows only when no rows remain after a successful
+                    // response.
+                    tvNo.setVisibility(listOrder.size()>0?View.GONE:View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ClientOrderDetail> call, Throwable t) {
+
+                Log.e("eerr",""+t);
+            }
+        });
+
+
+    }
+}

@@ -1,0 +1,43 @@
+package com.prinelix.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.prinelix.jevoya.R;
+
+/**
+ * Looks up the three view fields of TableReserveFragment by id; each lookup is required and throws
+ * if the view is missing or of another type.
+ */
+public class TableReserveFragment_ViewBinding implements Unbinder {
+  private TableReserveFragment target;
+
+  @UiThread
+  public TableReserveFragment_ViewBinding(TableReserveFragment target, View source) {
+    this.target = target;
+
+    target.rvPending = Utils.findRequiredViewAsType(source, R.id.rvPending, "field 'rvPending'", RecyclerView.class);
+    target.progressLayout = Utils.findRequiredViewAsType(source, R.id.ProgressLayout, "field 'progressLayout'", RelativeLayout.class);
+    target.tvNo = Utils.findRequiredViewAsType(source, R.id.tvNo, "field 'tvNo'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TableReserveFragment target = this.target;
+    // Bindings can be cleared only once; target is nulled first, so a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvPending = null;
+    target.progressLayout = null;
+    target.tvNo = null;
+  }
+}
