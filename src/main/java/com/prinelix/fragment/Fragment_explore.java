@@ -72,7 +72,7 @@ public class Fragment_explore extends Fragment implements OnMapReadyCallback , L
         View view = inflater.inflate(R.layout.fragment_explore, container, false);
 
         mapFragment = (SupportMapFragment) getChildFragmentManager()
-                .findFragmentById(R.id_2.map);
+                .findFragmentById(R.id.map);
         // The map arrives asynchronously. onMapReady centres on latti/longi as they are at that
         // moment, and both start at 0.0.
         mapFragment.getMapAsync(Fragment_explore.this);

@@ -61,15 +61,15 @@ import retrofit2.Response;
  * favourite.
  */
 public class Fragment_fav extends Fragment implements LocationListener {
-    @BindView(R.id_2.txtNoRecord)
+    @BindView(R.id.txtNoRecord)
     TextView txtNoRecord;
     LocationManager locationManager;
-    @BindView(R.id_2.noRecord)
+    @BindView(R.id.noRecord)
     LinearLayout noRecord;
-    @BindView(R.id_2.google_progress)
+    @BindView(R.id.google_progress)
     GoogleProgressBar googleProgress;
     Location mLocation;
-    @BindView(R.id_2.ProgressLayout)
+    @BindView(R.id.ProgressLayout)
     RelativeLayout ProgressLayout;
     int[] colors;
     static final int REQUEST_LOCATION = 1;
@@ -94,7 +94,7 @@ public class Fragment_fav extends Fragment implements LocationListener {
         Rect rect = googleProgress.getIndeterminateDrawable().getBounds();
         googleProgress.setIndeterminateDrawable(getProgressDrawable());
         googleProgress.getIndeterminateDrawable().setBounds(rect);
-        recyclerView = (RecyclerView) view.findViewById(R.id_2.fav_recyclerView);
+        recyclerView = (RecyclerView) view.findViewById(R.id.fav_recyclerView);
 
         // Reassigned before the adapter is constructed, so the adapter holds this instance.
         customerList = new ArrayList<>();
@@ -115,7 +115,7 @@ public class Fragment_fav extends Fragment implements LocationListener {
         recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), recyclerView, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, final int position) {
-                ImageView categoryLike = (ImageView) view.findViewById(R.id_2.like);
+                ImageView categoryLike = (ImageView) view.findViewById(R.id.like);
                 // position is captured from the row tap that set this listener. A later row tap
                 // replaces the listener on that view.
                 categoryLike.setOnClickListener(new View.OnClickListener() {

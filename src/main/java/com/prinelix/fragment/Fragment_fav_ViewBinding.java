@@ -24,10 +24,10 @@ public class Fragment_fav_ViewBinding implements Unbinder {
   public Fragment_fav_ViewBinding(Fragment_fav target, View source) {
     this.target = target;
 
-    target.txtNoRecord = Utils.findRequiredViewAsType(source, R.id_2.txtNoRecord, "field 'txtNoRecord'", TextView.class);
-    target.noRecord = Utils.findRequiredViewAsType(source, R.id_2.noRecord, "field 'noRecord'", LinearLayout.class);
-    target.googleProgress = Utils.findRequiredViewAsType(source, R.id_2.google_progress, "field 'googleProgress'", GoogleProgressBar.class);
-    target.ProgressLayout = Utils.findRequiredViewAsType(source, R.id_2.ProgressLayout, "field 'ProgressLayout'", RelativeLayout.class);
+    target.txtNoRecord = Utils.findRequiredViewAsType(source, R.id.txtNoRecord, "field 'txtNoRecord'", TextView.class);
+    target.noRecord = Utils.findRequiredViewAsType(source, R.id.noRecord, "field 'noRecord'", LinearLayout.class);
+    target.googleProgress = Utils.findRequiredViewAsType(source, R.id.google_progress, "field 'googleProgress'", GoogleProgressBar.class);
+    target.ProgressLayout = Utils.findRequiredViewAsType(source, R.id.ProgressLayout, "field 'ProgressLayout'", RelativeLayout.class);
   }
 
   @Override

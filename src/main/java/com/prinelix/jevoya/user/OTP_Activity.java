@@ -143,7 +143,7 @@ public class OTP_Activity extends AppCompatActivity implements View.OnClickListe
                         String getGest_name = reservation.getGuestname();
                         String getEmail = reservation.getEmail();
                         String getclientid = reservation.getClientid();
-                        String getReservationId = reservation.getReservid();
+                        String getReservationId = String.valueOf(reservation.getReservid());
                         String getnumofpeople = reservation.getNumofpeople();
                         String getreserve_time = reservation.getReservtime();
                         String getreserv_day = reservation.getReservdate();
@@ -151,7 +151,7 @@ public class OTP_Activity extends AppCompatActivity implements View.OnClickListe
                         String getreservationtype = reservation.getReservtype();
                         String getphone = reservation.getPhone();
                         String getstatus = reservation.getStatus();
-                        String getid = reservation.getId();
+                        String getid = String.valueOf(reservation.getId());
                         Log.e("seatingtypeInOTP",getSeatingtype);
 
                         progressBar.setVisibility(View.GONE);
