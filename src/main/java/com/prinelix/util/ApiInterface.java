@@ -264,6 +264,10 @@ public interface ApiInterface {
     @POST("kitchenorderreadyapi")
     Call<JsonElement> kitchenorderreadyapi(@Field("ordernumber") String ordernumber);
 
+    @FormUrlEncoded
+    @POST("getkitchenorderapi")
+    Call<OrderKitchenResponse> getkitchenorderapi(@Field("clientid") String clientid);
+
     /**
      * kitchenstatus and order_status are separate fields, and the second keeps its underscore.
      */
