@@ -69,7 +69,7 @@ public class waiter_webview extends AppCompatActivity {
                 + "&amount=" + Amount;
         Log.e("postData", postData);
 
-        String data = "https://www.app.example/api/paymentapi?" + postData;
+        String data = com.prinelix.util.ApiClient.getBaseUrl() + "paymentapi?" + postData;
         web.loadUrl(data);
         WebSettings webSettings = web.getSettings();
         webSettings.setJavaScriptEnabled(true);
