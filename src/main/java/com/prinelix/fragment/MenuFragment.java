@@ -216,7 +216,8 @@ public class MenuFragment extends Fragment {
                         // sending a quantity of 0.
                         if (initialQty<=1){
                             Log.e("listCartItems SIZE",""+listCartItems.size());
-                            String cartId=listCartItems.get(0).getCartid();
+                            String cartId=listCartItems.isEmpty() ? Pref.getStringValue(getActivity(),"cartID","") : listCartItems.get(0).getCartid();
+                            ClientList.get(position).setQty(0);
                             removecartitem(cartId,foodId,btnAdd,qtyLayout);
                         }else {
                             // An item showing 3 sends "2".

@@ -252,7 +252,8 @@ public class PreOrderMenuFragment extends Fragment {
                         // endpoint instead of sending 0. The cart id is taken from the first
                         // cached cart item.
                         if (Qty <= 1) {
-                            String cartId = listCartItems.get(0).getCartid();
+                            String cartId = listCartItems.isEmpty() ? Pref.getStringValue(getActivity(), "cartID", "") : listCartItems.get(0).getCartid();
+                            ClientList.get(position).setQty(0);
                             removecartitem(cartId, FoodId, btnAdd, qtyLayout);
                         } else {
                             Qty = Qty - 1;

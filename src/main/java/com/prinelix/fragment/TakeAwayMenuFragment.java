@@ -240,7 +240,8 @@ public class TakeAwayMenuFragment extends Fragment {
                         // throws.
                         if (qty <= 1) {
                             // The cart id is taken from the first cart item.
-                            String cid = listCartItems.get(0).getCartid();
+                            String cid = listCartItems.isEmpty() ? Pref.getStringValue(getActivity(), "cartID", "") : listCartItems.get(0).getCartid();
+                            ClientList.get(pos).setQty(0);
                             Log.e("takeAwaycartId", cid + "");
                             removecartitem(cid, foodId, bt_add, qtyLayout);
                         } else {
