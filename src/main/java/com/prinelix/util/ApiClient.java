@@ -1,11 +1,15 @@
 package com.prinelix.util;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The Retrofit instance for ApiInterface. The backend address is the setting "jevoya.backend.url"
  * (a system property), which points at the stub backend on this machine unless a run changes it.
+ * Answers are delivered on the main thread.
  */
 public class ApiClient {
 
@@ -25,6 +29,7 @@ public class ApiClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(url)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
             retrofitUrl = url;
         }
