@@ -250,7 +250,7 @@ public class PreOrderMenuFragment extends Fragment {
 
                         // At quantity 1 or below, decrementing removes the dish through the remove
                         // endpoint instead of sending 0. The cart id is taken from the first
-                        // cached cart item.
+                        // cached cart item, or from Pref cartID while that cache is empty.
                         if (Qty <= 1) {
                             String cartId = listCartItems.isEmpty() ? Pref.getStringValue(getActivity(), "cartID", "") : listCartItems.get(0).getCartid();
                             ClientList.get(position).setQty(0);

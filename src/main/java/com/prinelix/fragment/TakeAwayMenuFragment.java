@@ -236,10 +236,10 @@ public class TakeAwayMenuFragment extends Fragment {
                         int foodId = ClientList.get(pos).getId();
 
                         // At quantity 1 or less, decreasing removes the dish from the cart instead
-                        // of sending 0. listCartItems needs at least one entry here, or get(0)
-                        // throws.
+                        // of sending 0.
                         if (qty <= 1) {
-                            // The cart id is taken from the first cart item.
+                            // The cart id is taken from the first cart item, or from Pref cartID
+                            // while the cached cart is still empty.
                             String cid = listCartItems.isEmpty() ? Pref.getStringValue(getActivity(), "cartID", "") : listCartItems.get(0).getCartid();
                             ClientList.get(pos).setQty(0);
                             Log.e("takeAwaycartId", cid + "");
