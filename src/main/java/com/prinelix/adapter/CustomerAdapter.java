@@ -25,6 +25,7 @@ import com.prinelix.model.customer_category.Clients;
 import com.prinelix.model.customer_category.ClientsItem;
 import com.prinelix.model.customer_category.DiscountsItem;
 import com.prinelix.util.Config;
+import com.prinelix.util.ApiClient;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -96,7 +97,7 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.MyView
            // "public/a.jpg" becomes "storage/a.jpg" before it is appended to the base address.
            String urlString=thumImage.replace("public","storage");
             Log.e("urlString",urlString);
-            Glide.with(mContext).load("https://www.app.example/"+urlString).into(myViewHolder.thumbnail);
+            Glide.with(mContext).load(ApiClient.getBaseUrl()+urlString).into(myViewHolder.thumbnail);
         }
 
         myViewHolder.title.setText(cateogoryList.getName());

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.prinelix.jevoya.R;
+import com.prinelix.util.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,11 +46,11 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MyViewHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
-        // Paths are relative: "public" becomes "storage" and a fixed host prefix is added, so
+        // Paths are relative: "public" becomes "storage" and the backend address is prefixed, so
         // "public/m.png" loads as host + "storage/m.png".
         String imageUrl = timeingList.get(position).replace("public", "storage");
         // Disk caching is off for thumbnails, while the pager pages cache everything.
-        Glide.with(mContext).load("https://www.foodshop.example/" + imageUrl).
+        Glide.with(mContext).load(ApiClient.getBaseUrl() + imageUrl).
                 diskCacheStrategy(DiskCacheStrategy.NONE).
                 error(R.drawable.defual_image).placeholder(R.drawable.defual_image).into(holder.discImage);
 

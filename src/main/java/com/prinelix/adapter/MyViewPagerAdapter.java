@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.prinelix.jevoya.R;
+import com.prinelix.util.ApiClient;
 
 import java.util.List;
 
@@ -52,11 +53,11 @@ public class MyViewPagerAdapter extends PagerAdapter {
 
         // Same "storage" rewrite and host prefix as the MenuAdapter thumbnails, with full disk
         // caching.
-        Glide.with(mContext).load("https://www.foodshop.example/" + imageUrl)
+        Glide.with(mContext).load(ApiClient.getBaseUrl() + imageUrl)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()
                 .into(imageViewPreview);
 
-        Log.e("urlImage", "https://www.foodshop.example/" + imageUrl);
+        Log.e("urlImage", ApiClient.getBaseUrl() + imageUrl);
 
         // The page view itself is the key object: isViewFromObject compares it by identity and
         // destroyItem casts it back to remove it.

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.prinelix.jevoya.R;
+import com.prinelix.util.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +52,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.MyViewHolder
         String url = timeingList.get(position).replace("public","storage");
         // With DiskCacheStrategy.NONE, nothing is written to disk, so rebinding can fetch the
         // image again. defual_image is shown both while loading and when loading fails.
-        Glide.with(mContext).load("https://www.storefront.example/" + url).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder( R.drawable.defual_image ).error( R.drawable.defual_image ).into(viewHolder.discImage);
+        Glide.with(mContext).load(ApiClient.getBaseUrl() + url).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder( R.drawable.defual_image ).error( R.drawable.defual_image ).into(viewHolder.discImage);
         viewHolder.discImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

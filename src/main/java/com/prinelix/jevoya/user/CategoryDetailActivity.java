@@ -245,7 +245,7 @@ public class CategoryDetailActivity extends AppCompatActivity implements Locatio
                 String imageUrl = urlIMage.get(0).replace("public", "storage");
                 Log.e("imageurl", imageUrl);
                 Glide.with(this)
-                        .load("https://www.app-host.example/" + imageUrl)
+                        .load(ApiClient.getBaseUrl() + imageUrl)
                         .into(customerThumnail);
             }
             customerName.setText(clientsModel.getName());

@@ -298,7 +298,7 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
         // "public/img/a.jpg" becomes "storage/img/a.jpg".
         String newImage = imageurl.replace("public", "storage");
         Log.e("imageurl", newImage);
-        Glide.with(CustomerDetail.this).load("https://www.app-host.example/" + newImage).into(customerThumnail);
+        Glide.with(CustomerDetail.this).load(ApiClient.getBaseUrl() + newImage).into(customerThumnail);
         customerName.setText(body.getClients().get(0).getClients().getName());
         foodDiscpriton.setText(body.getClients().get(0).getClients().getClientdescription());
         clientAddress.setText(body.getClients().get(0).getClients().getClientlocation());
