@@ -121,8 +121,9 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                         String msg = response.body().getMessage();
                         List<RatingsItem> ratingslist = response.body().getRatings();
                         if (ratingslist.size() != 0){
-                            // Items are appended, not replaced. openRatingDialog always reads
-                            // index 0.
+                            // The list is replaced, so openRatingDialog's index 0 is the
+                            // order the banner names.
+                            raintgList.clear();
                             raintgList.addAll(ratingslist);
                             ratingLayout.setVisibility(View.VISIBLE);
                             orderno.setText("Please apply rating for order #"+response.body().getRatings().get(0).getOrderid());

@@ -279,8 +279,8 @@ public class OrderHistoryDetail extends AppCompatActivity implements PaymentResu
             locationManager.requestLocationUpdates(provider, 0, (float) 0,  this);
 
             // The last fix is read from the network provider, whatever provider was chosen above.
-            // Without one, the values saved under "latitude" and "longitude" are used and must
-            // parse as numbers.
+            // Without one, the values saved under "latitude" and "longitude" are used when a
+            // location was stored.
             mLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
 
             if (mLocation != null) {
@@ -291,8 +291,10 @@ public class OrderHistoryDetail extends AppCompatActivity implements PaymentResu
             } else {
                 String Latitude = Pref.getStringValue(this, "latitude", "");
                 String Longitude = Pref.getStringValue(this, "longitude", "");
+                if (!Latitude.equals("")) {
                  latilute = Double.valueOf(Latitude);
                  logintude = Double.valueOf(Longitude);
+                }
                 Log.e("Location", "Not Available");
             }
         }
