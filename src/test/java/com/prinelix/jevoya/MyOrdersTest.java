@@ -3,7 +3,6 @@ package com.prinelix.jevoya;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -228,9 +228,9 @@ public class MyOrdersTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel).performClick();
         idleUntil(() -> "Rating skipped.".equals(ShadowToast.getTextOfLatestToast()));
         controller.pause().resume();
-        for (int i = 0; i < 20; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+        for (int i = 0; i < 20; i++) { // the answer to the resume's request: nothing left to rate
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
         }
         assertEquals(View.GONE, banner(home).getVisibility());
 
