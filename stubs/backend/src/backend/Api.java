@@ -4,6 +4,7 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -618,7 +619,7 @@ final class Api {
         if (!r.q("status").equals("Rated")) return res(true, "Rating skipped.");
         db.add("reviews", obj("id", db.next("reviews", "id"), "userid", r.q("userid"), "clientid", s(o, "clientid"),
                 "reviewclientid", s(o, "clientid"), "orderid", s(o, "orderid"), "rating", num(r.q("rating")), "reviews", r.q("reviews"),
-                "reply", "", "status", "Rated", "created_at", now(), "updated_at", now()));
+                "reply", JsonNull.INSTANCE, "status", "Rated", "created_at", now(), "updated_at", now()));
         return res(true, "Thank you for your rating.");
     }
 

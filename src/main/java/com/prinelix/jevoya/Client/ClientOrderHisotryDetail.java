@@ -105,9 +105,9 @@ public class ClientOrderHisotryDetail extends AppCompatActivity {
         // Nested scrolling is off so the list moves with the enclosing layout instead of scrolling
         // on its own.
         galaryRecyclerView.setNestedScrollingEnabled(false);
-        // Total is the sum of item prices plus the summed GST. Prices 100 and 50 with GST 5 and
-        // 2.5 show "₹ 7.5" and "₹ 157.5". Plain double concatenation is used, so there is no fixed
-        // two-decimal format.
+        // Total is the sum of price times quantity plus the summed GST. Prices 100 and 50, one
+        // each, with GST 5 and 2.5 show "₹ 7.5" and "₹ 157.5". Plain double concatenation is used,
+        // so there is no fixed two-decimal format.
         double gst = 0.00;
         for (FooditemsItem row : listOrderwise) {
             gst += row.getCartgst();
@@ -115,7 +115,7 @@ public class ClientOrderHisotryDetail extends AppCompatActivity {
         tGST.setText("₹ " + gst);
         double subTotal = 0.00;
         for (FooditemsItem row : listOrderwise) {
-            subTotal += row.getPrice();
+            subTotal += row.getPrice() * row.getCartqty();
         }
         subTotal = subTotal + gst;
         total.setText("₹ " + subTotal);

@@ -71,7 +71,7 @@ public class ClientTableReserveDetail extends AppCompatActivity {
             txtGuestPhone.setText(tbi.getGuestphone());
             txtBookingDate.setText(tbi.getReservdate());
             txtBookingTime.setText(tbi.getReservtime());
-            numberofPerson.setText(tbi.getNumofpeople());
+            numberofPerson.setText(String.valueOf(tbi.getNumofpeople()));
             typeofSeating.setText(tbi.getSeatingtype());
 
         }
