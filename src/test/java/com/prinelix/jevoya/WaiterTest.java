@@ -5,18 +5,32 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.os.SystemClock;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.prinelix.adapter.MenuViewPageAdapter;
+import com.prinelix.jevoya.kitchen.KitchenDashboard;
+import com.prinelix.jevoya.user.DiscountList;
 import com.prinelix.jevoya.user.LoginActivity;
 import com.prinelix.jevoya.user.SplaceScreen;
+import com.prinelix.jevoya.waiter.WaiterCartLayout;
 import com.prinelix.jevoya.waiter.WaiterDashboard;
+import com.prinelix.jevoya.waiter.WaiterMenu;
+import com.prinelix.jevoya.waiter.WaiterReaduOrderDetail;
+import com.prinelix.jevoya.waiter.WaiterTableOrderDetail;
+import com.prinelix.jevoya.waiter.WatierOnlyOrderDetail;
+import com.prinelix.jevoya.waiter.waiter_webview;
 import com.prinelix.jevoya.waiter.WaiterOrderDetail;
 import com.prinelix.util.Pref;
 
@@ -25,6 +39,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import backend.StubBackend;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,6 +64,7 @@ public class WaiterTest extends AppTestBase {
     /** The list of a tab of a pager of fragments, once it shows at least one row. */
     static RecyclerView tab(Activity a, int page, int id) {
         ViewPager pager = a.findViewById(R.id.viewpager);
+        idleUntil(() -> pager.getAdapter() != null);
         pager.setCurrentItem(page);
         idleUntil(() -> ((MenuViewPageAdapter) pager.getAdapter()).getItem(page).getView() != null);
         Fragment f = ((MenuViewPageAdapter) pager.getAdapter()).getItem(page);
@@ -80,9 +102,178 @@ public class WaiterTest extends AppTestBase {
         next(home, WaiterDashboard.class);
         shadowOf(home).clickMenuItem(R.id.action_logout);
         assertEquals("Are you sure want to Logout?", dialogMessage());
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        answer(AlertDialog.BUTTON_POSITIVE);
         next(home, LoginActivity.class);
         assertEquals("0", Pref.getStringValue(home, "login", ""));
         assertTrue(home.isFinishing());
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The table grid, opened from the home's menu, once its tables show. */
+    static WaiterDashboard tables(WaiterOrderDetail home) {
+        shadowOf(home).clickMenuItem(R.id.action_table);
+        WaiterDashboard tables = next(home, WaiterDashboard.class);
+        idleUntil(() -> ((RecyclerView) tables.findViewById(R.id.rvPending)).getChildCount() == 4);
+        return tables;
+    }
+
+    @Test
+    public void anOpenTablesCartGoesToTheKitchenAndTheTableIsTaken() {
+        WaiterOrderDetail home = home();
+        WaiterDashboard tables = tables(home);
+        tapRow(tables.findViewById(R.id.rvPending), 0);
+        WaiterMenu menu = next(tables, WaiterMenu.class);
+        RecyclerView starters = tab(menu, 0, R.id.fav_recyclerView);
+        TabLayout tabs = menu.findViewById(R.id.tabs);
+        assertEquals("Starters Beverages", tabs.getTabAt(0).getText() + " " + tabs.getTabAt(3).getText());
+        View paneer = tapRow(starters, 0);
+        paneer.findViewById(R.id.addBtn).performClick();
+        idleUntil(() -> text(menu, R.id.cartTotal).equals("220.0"));
+        paneer.findViewById(R.id.addQty).performClick();
+        idleUntil(() -> text(menu, R.id.cartTotal).equals("440.0"));
+        View chicken = tapRow(starters, 1);
+        chicken.findViewById(R.id.addBtn).performClick();
+        idleUntil(() -> text(menu, R.id.cartTotal).equals("700.0"));
+        assertEquals("2", text(menu, R.id.actionbar_notifcation_textview));
+        tapRow(starters, 1).findViewById(R.id.lessQty).performClick();
+        idleUntil(() -> text(menu, R.id.cartTotal).equals("440.0"));
+        assertEquals("1", text(menu, R.id.actionbar_notifcation_textview));
+
+        click(menu, R.id.cartLayout);
+        WaiterCartLayout cart = next(menu, WaiterCartLayout.class);
+        RecyclerView lines = cart.findViewById(R.id.fav_recyclerView);
+        idleUntil(() -> text(cart, R.id.cartPrice).equals("₹ 440"));
+        tapRow(lines, 0).findViewById(R.id.addQty).performClick();
+        idleUntil(() -> text(cart, R.id.cartPrice).equals("₹ 660"));
+        assertEquals("Paneer Tikka", texts(lines, R.id.discName).get(0));
+        type(cart, R.id.name, "Meera");
+        type(cart, R.id.phone, "9811111111");
+        click(cart, R.id.btnPay);
+        successDialog().findViewById(R.id.btnContinue).performClick();
+        WaiterOrderDetail back = next(cart, WaiterOrderDetail.class);
+        assertTrue(texts(tab(back, 0, R.id.rvPending), R.id.tvName).contains("Order No.# 1008"));
+
+        WaiterDashboard again = tables(back);
+        tapRow(again.findViewById(R.id.rvPending), 0);
+        assertEquals("What Guest want?", dialogMessage());
+        answer(AlertDialog.BUTTON_NEGATIVE);
+        next(again, WaiterMenu.class);
+        Pref.setStringValue(back, "role", "Kitchen");
+        assertTrue(texts(tab(launch(KitchenDashboard.class), 0, R.id.rvPending), R.id.tvName).contains("Order No.# 1008"));
+    }
+
+    /** Clicks a button of the alert dialog shown last. */
+    static void answer(int button) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+    }
+
+    /** The dialog that tells the order went to the kitchen, once it shows. */
+    static Dialog successDialog() {
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnPayNow) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static void loaded(Activity a) {
+        idleUntil(() -> a.findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
+    }
+
+    /** What the payment page shows: the address waiter_webview loaded, fetched as a browser does. */
+    static String page(waiter_webview web) throws IOException {
+        String url = shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestProperty("Accept", "text/html");
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void aTablesBillIsSettledWithADiscountAndTheTableOpensAgain() throws IOException {
+        WaiterOrderDetail home = home();
+        tapRow(tab(home, 0, R.id.rvPending), 3);
+        assertEquals("What Guest want?", dialogMessage());
+        answer(AlertDialog.BUTTON_POSITIVE);
+        WaiterTableOrderDetail bill = next(home, WaiterTableOrderDetail.class);
+        idleUntil(() -> text(bill, R.id.totalCheckOut).equals("₹ 798"));
+        click(bill, R.id.btnAddDiscount);
+        DiscountList discounts = next(bill, DiscountList.class);
+        RecyclerView types = discounts.findViewById(R.id.recyclerView);
+        idleUntil(() -> types.getChildCount() == 2);
+        tapRow(types, 0);
+        idleUntil(discounts::isFinishing);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(bill);
+        assertEquals("-₹ 76", text(bill, R.id.DiscountPrice));
+        assertEquals("₹ 718", text(bill, R.id.totalCheckOut));
+
+        click(bill, R.id.btnPay);
+        waiter_webview web = next(bill, waiter_webview.class);
+        assertTrue(page(web).contains("Payment not completed"));
+        web.onBackPressed();
+        WaiterTableOrderDetail again = next(web, WaiterTableOrderDetail.class);
+        idleUntil(() -> text(again, R.id.totalCheckOut).equals("₹ 798"));
+        StubBackend.gateway = p -> true;
+        try {
+            click(again, R.id.btnPay);
+            web = next(again, waiter_webview.class);
+            assertTrue(page(web).contains("Payment successful."));
+            assertTrue(page(web).contains("This bill is already paid."));
+        } finally {
+            StubBackend.gateway = p -> false;
+        }
+        web.onBackPressed();
+        WaiterTableOrderDetail paid = next(web, WaiterTableOrderDetail.class);
+        loaded(paid);
+        assertEquals(View.GONE, paid.findViewById(R.id.btnPay).getVisibility());
+
+        WaiterOrderDetail later = home();
+        assertTrue(texts(tab(later, 2, R.id.rvPending), R.id.tvName).contains("Order No.# 1007"));
+        WaiterDashboard tables = tables(later);
+        tapRow(tables.findViewById(R.id.rvPending), 1);
+        WaiterMenu menu = next(tables, WaiterMenu.class);
+
+        // the next guests at table 2: their order, then the success dialog's "pay now"
+        tapRow(tab(menu, 0, R.id.fav_recyclerView), 0).findViewById(R.id.addBtn).performClick();
+        idleUntil(() -> text(menu, R.id.cartTotal).equals("220.0"));
+        click(menu, R.id.cartLayout);
+        WaiterCartLayout cart = next(menu, WaiterCartLayout.class);
+        idleUntil(() -> text(cart, R.id.cartPrice).equals("₹ 220"));
+        click(cart, R.id.btnPay);
+        successDialog().findViewById(R.id.btnPayNow).performClick();
+        WaiterTableOrderDetail next = next(cart, WaiterTableOrderDetail.class);
+        idleUntil(() -> text(next, R.id.totalCheckOut).equals("₹ 231"));
+
+        // the past order's row shows its table's bill
+        later = home();
+        tapRow(tab(later, 2, R.id.rvPending), 2);
+        WatierOnlyOrderDetail view = next(later, WatierOnlyOrderDetail.class);
+        idleUntil(() -> text(view, R.id.totalCheckOut).equals("₹ 231"));
+        assertEquals(List.of("Paneer Tikka ( Qty-1)"), texts(view.findViewById(R.id.recyclerView), R.id.discName));
+    }
+
+    @Test
+    public void aReadyOrderIsDelivered() {
+        WaiterOrderDetail home = home();
+        RecyclerView ready = tab(home, 1, R.id.rvPending);
+        assertEquals(List.of("Order No.# 1005"), texts(ready, R.id.tvName));
+        tapRow(ready, 0);
+        WaiterReaduOrderDetail order = next(home, WaiterReaduOrderDetail.class);
+        assertEquals("Order No# 1005", text(order, R.id.orderNo));
+        click(order, R.id.btnReady);
+        assertEquals("Order delivered.", dialogMessage());
+        answer(AlertDialog.BUTTON_POSITIVE);
+        idleUntil(order::isFinishing);
+        assertTrue(texts(tab(home(), 2, R.id.rvPending), R.id.tvName).contains("Order No.# 1005"));
+    }
+
+    @Test
+    public void anOrderWithoutATableOpensAnEmptyBill() {
+        WaiterOrderDetail home = home();
+        tapRow(tab(home, 2, R.id.rvPending), 0);
+        WatierOnlyOrderDetail view = next(home, WatierOnlyOrderDetail.class);
+        loaded(view);
+        assertEquals(0, ((RecyclerView) view.findViewById(R.id.recyclerView)).getChildCount());
     }
 }

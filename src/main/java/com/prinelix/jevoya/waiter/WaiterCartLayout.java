@@ -367,7 +367,9 @@ public class WaiterCartLayout extends AppCompatActivity {
         btnPayNow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                startActivity(new Intent(WaiterCartLayout.this, WaiterTableOrderDetail.class));
+                finish();
+                dialog.dismiss();
             }
         });
 

@@ -133,7 +133,7 @@ public class WatierOnlyOrderDetail extends AppCompatActivity {
                         OrderDetail.addAll(MenuList);
                         mtAdapter.notifyDataSetChanged();
 
-                        OrderNumber = OrderDetail.get(0).getOrdernumber();
+                        if (!OrderDetail.isEmpty()) OrderNumber = OrderDetail.get(0).getOrdernumber();
                         cartCountTotal();
                     } else {
                         String msg=response.body().getMessage();
