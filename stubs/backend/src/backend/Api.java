@@ -589,8 +589,9 @@ final class Api {
     }
 
     private JsonObject tableBill(Req r) {
-        List<JsonObject> rows = new ArrayList<>(); // an order without a table has no table bill
-        for (JsonObject o : r.q("tableid").isEmpty() ? rows : db.all("orders", "tableid", r.q("tableid"), "paystatus", "Unpaid")) {
+        List<JsonObject> rows = new ArrayList<>();
+        if (r.q("tableid").isEmpty()) return res(true, "No table, so no table bill", "orders", rows);
+        for (JsonObject o : db.all("orders", "tableid", r.q("tableid"), "paystatus", "Unpaid")) {
             for (JsonObject l : lines(o)) rows.add(pub(db.one("dishes", "id", s(l, "cartfoodid")), l, kitchenFields(o)));
         }
         return res(true, "Table bill", "orders", rows);

@@ -91,23 +91,6 @@ public class WaiterTest extends AppTestBase {
         return row;
     }
 
-    @Test
-    public void homeListsCurrentReadyAndPastOrdersOpensTablesAndLogsOut() {
-        WaiterOrderDetail home = home();
-        assertEquals("Welcome Ravi Waiter", home.getTitle().toString());
-        assertEquals(List.of("Order No.# 1003", "Order No.# 1004", "Order No.# 1005", "Order No.# 1007"),
-                texts(tab(home, 0, R.id.rvPending), R.id.tvName));
-        assertEquals(List.of("Order No.# 1001", "Order No.# 1002"), texts(tab(home, 2, R.id.rvPending), R.id.tvName));
-        shadowOf(home).clickMenuItem(R.id.action_table);
-        next(home, WaiterDashboard.class);
-        shadowOf(home).clickMenuItem(R.id.action_logout);
-        assertEquals("Are you sure want to Logout?", dialogMessage());
-        answer(AlertDialog.BUTTON_POSITIVE);
-        next(home, LoginActivity.class);
-        assertEquals("0", Pref.getStringValue(home, "login", ""));
-        assertTrue(home.isFinishing());
-    }
-
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -118,6 +101,48 @@ public class WaiterTest extends AppTestBase {
         WaiterDashboard tables = next(home, WaiterDashboard.class);
         idleUntil(() -> ((RecyclerView) tables.findViewById(R.id.rvPending)).getChildCount() == 4);
         return tables;
+    }
+
+    /** Clicks a button of the alert dialog shown last. */
+    static void answer(int button) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+    }
+
+    /** The dialog that tells the order went to the kitchen, once it shows. */
+    static Dialog successDialog() {
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnPayNow) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Waits until the screen's answer has come (its progress overlay hides). */
+    static void loaded(Activity a) {
+        idleUntil(() -> a.findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
+    }
+
+    /** What the payment page shows: the address waiter_webview loaded, fetched as a browser does. */
+    static String page(waiter_webview web) throws IOException {
+        String url = shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestProperty("Accept", "text/html");
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void homeListsCurrentAndPastOrdersOpensTheTablesAndLogsOut() {
+        WaiterOrderDetail home = home();
+        assertEquals("Welcome Ravi Waiter", home.getTitle().toString());
+        assertEquals(List.of("Order No.# 1003", "Order No.# 1004", "Order No.# 1005", "Order No.# 1007"),
+                texts(tab(home, 0, R.id.rvPending), R.id.tvName));
+        assertEquals(List.of("Order No.# 1001", "Order No.# 1002"), texts(tab(home, 2, R.id.rvPending), R.id.tvName));
+        tables(home);
+        shadowOf(home).clickMenuItem(R.id.action_logout);
+        assertEquals("Are you sure want to Logout?", dialogMessage());
+        answer(AlertDialog.BUTTON_POSITIVE);
+        next(home, LoginActivity.class);
+        assertEquals("0", Pref.getStringValue(home, "login", ""));
+        assertTrue(home.isFinishing());
     }
 
     @Test
@@ -163,31 +188,6 @@ public class WaiterTest extends AppTestBase {
         next(again, WaiterMenu.class);
         Pref.setStringValue(back, "role", "Kitchen");
         assertTrue(texts(tab(launch(KitchenDashboard.class), 0, R.id.rvPending), R.id.tvName).contains("Order No.# 1008"));
-    }
-
-    /** Clicks a button of the alert dialog shown last. */
-    static void answer(int button) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-    }
-
-    /** The dialog that tells the order went to the kitchen, once it shows. */
-    static Dialog successDialog() {
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnPayNow) != null);
-        return ShadowDialog.getLatestDialog();
-    }
-
-    static void loaded(Activity a) {
-        idleUntil(() -> a.findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
-    }
-
-    /** What the payment page shows: the address waiter_webview loaded, fetched as a browser does. */
-    static String page(waiter_webview web) throws IOException {
-        String url = shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestProperty("Accept", "text/html");
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     @Test
