@@ -591,6 +591,7 @@ final class Api {
 
     private JsonObject tableBill(Req r) {
         List<JsonObject> rows = new ArrayList<>();
+        if (r.q("tableid").isEmpty()) return res(true, "No table, so no table bill", "orders", rows);
         for (JsonObject o : db.all("orders", "tableid", r.q("tableid"), "paystatus", "Unpaid")) {
             for (JsonObject l : lines(o)) rows.add(pub(db.one("dishes", "id", s(l, "cartfoodid")), l, kitchenFields(o)));
         }
