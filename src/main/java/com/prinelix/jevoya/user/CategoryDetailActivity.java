@@ -348,8 +348,8 @@ public class CategoryDetailActivity extends AppCompatActivity implements Locatio
                 public void onClick(View view) {
                     // When no uid is stored, an empty id is sent.
                     String dataLoad = Pref.getStringValue(CategoryDetailActivity.this, "uid", "");
-                    // This reads the flag captured when the screen opened. The add and remove
-                    // callbacks below only swap the icon and never change this flag.
+                    // This reads the flag, which the add and remove callbacks below keep up to
+                    // date along with the icon.
                     if (clientsDetail.getFavourite()) {
                         Log.e("userId", dataLoad);
                         Log.e("clientId", clientID);
@@ -428,6 +428,7 @@ public class CategoryDetailActivity extends AppCompatActivity implements Locatio
                             ProgressLayout.setVisibility(View.GONE);
                             Toast.makeText(CategoryDetailActivity.this, message, Toast.LENGTH_SHORT).show();
                             addFavoute.setImageDrawable(ContextCompat.getDrawable(CategoryDetailActivity.this, R.drawable.heart));
+                            clientsDetail.setFavourite(false);
                         } else {
                             Toast.makeText(CategoryDetailActivity.this, message, Toast.LENGTH_SHORT).show();
                             ProgressLayout.setVisibility(View.GONE);
@@ -463,6 +464,7 @@ public class CategoryDetailActivity extends AppCompatActivity implements Locatio
                             ProgressLayout.setVisibility(View.GONE);
                             Toast.makeText(CategoryDetailActivity.this, message, Toast.LENGTH_SHORT).show();
                             addFavoute.setImageDrawable(ContextCompat.getDrawable(CategoryDetailActivity.this, R.drawable.favorite));
+                            clientsDetail.setFavourite(true);
                         } else {
                             Toast.makeText(CategoryDetailActivity.this, message, Toast.LENGTH_SHORT).show();
                             ProgressLayout.setVisibility(View.GONE);
@@ -605,6 +607,7 @@ public class CategoryDetailActivity extends AppCompatActivity implements Locatio
                 startActivity(Sharintent);
                 break;
 
+            case R.id.see_all_Image:
             case R.id.album:
                 Intent alIt = new Intent(CategoryDetailActivity.this, Galary_activity.class);
                 // The TypeToken keeps the generic element type, so the list is written as
@@ -640,11 +643,6 @@ public class CategoryDetailActivity extends AppCompatActivity implements Locatio
 
             case R.id.reviewClient:
                 scrollview.fullScroll(View.FOCUS_DOWN);
-                break;
-
-            case R.id.see_all_Image:
-                Intent photoIt = new Intent(CategoryDetailActivity.this, Galary_activity.class);
-                startActivity(photoIt);
                 break;
         }
     }

@@ -202,8 +202,9 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         myToolbar.setNavigationIcon(R.drawable.ic_left_arrow);
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        // The detail request is sent only when extras are present and the device is online.
-        // Location is requested either way.
+        // Location is read first, as the detail request sends it. The request is sent only when
+        // extras are present and the device is online.
+        getLocation();
         if (getIntent().getExtras() != null) {
             clientID = getIntent().getStringExtra("clientID");
             if (Utils.isInternetAvailable(CustomerDetail.this)) {
@@ -213,7 +214,6 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
                 Toast.makeText(CustomerDetail.this, getResources().getString(R.string.check_internet), Toast.LENGTH_LONG).show();
             }
         }
-        getLocation();
     }
 
     private void getLocation() {
@@ -318,6 +318,7 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
         urlIMage = body.getClients().get(0).getCPhotos();
         albumIMage = body.getClients().get(0).getPhotos();
         setTitle("" + body.getClients().get(0).getClients().getClientCategory());
+        TimeingList = body.getClients().get(0).getDiscounts();
         mAdapter = new DiscTimeAdapter(CustomerDetail.this, TimeingList);
 
         // A null list hides the heading and leaves the adapter null, so the RecyclerView below
@@ -472,8 +473,6 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
                 startActivity(intent);
                 break;
             case R.id.see_all_Image:
-                startActivity(new Intent(CustomerDetail.this, Galary_activity.class));
-                break;
             case R.id.album:
                 Intent go = new Intent(CustomerDetail.this, Galary_activity.class);
               // The explicit TypeToken keeps the generic element type in the JSON. Galary_activity
@@ -620,6 +619,7 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
                             ProgressLayout.setVisibility(View.GONE);
                             Toast.makeText(CustomerDetail.this, Meassage, Toast.LENGTH_SHORT).show();
                             addFavoute.setImageDrawable(ContextCompat.getDrawable(CustomerDetail.this, R.drawable.heart));
+                            customermodel.getClients().get(0).setFavourite(false);
                         } else {
                             Toast.makeText(CustomerDetail.this, Meassage, Toast.LENGTH_SHORT).show();
                             ProgressLayout.setVisibility(View.GONE);
@@ -662,6 +662,7 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
                             ProgressLayout.setVisibility(View.GONE);
                             Toast.makeText(CustomerDetail.this, Meassage, Toast.LENGTH_SHORT).show();
                             addFavoute.setImageDrawable(ContextCompat.getDrawable(CustomerDetail.this, R.drawable.favorite));
+                            customermodel.getClients().get(0).setFavourite(true);
                         } else {
                             Toast.makeText(CustomerDetail.this, Meassage, Toast.LENGTH_SHORT).show();
                             ProgressLayout.setVisibility(View.GONE);

@@ -635,7 +635,7 @@ public class ReservationActivity extends AppCompatActivity {
     {
         ProgressLayout.setVisibility(View.VISIBLE);
         ApiClient.getClient().create(ApiInterface.class).opentabledetailsapi(clientsModel, seatingtypename,
-                selectedDate, selectTime).enqueue(new Callback<TableOpenResponse>() {
+                selectTime, selectedDate).enqueue(new Callback<TableOpenResponse>() {
             @Override
             public void onResponse(Call<TableOpenResponse> call, Response<TableOpenResponse> response) {
                 ProgressLayout.setVisibility(View.GONE);

@@ -1,0 +1,196 @@
+package com.prinelix.jevoya;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.prinelix.jevoya.user.CategoryDetailActivity;
+import com.prinelix.jevoya.user.CustomerDetail;
+import com.prinelix.jevoya.user.Galary_activity;
+import com.prinelix.jevoya.user.MainActivity;
+import com.prinelix.jevoya.user.Review_Client;
+import com.prinelix.jevoya.user.SplaceScreen;
+import com.prinelix.util.Pref;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+/** A restaurant's details, favourite, gallery, reviews and photo upload, from the guest's home. */
+public class RestaurantDetailTest extends AppTestBase {
+
+    /** The guest's home with the Pref values a login stores and the permissions granted. */
+    static MainActivity home() {
+        Application app = RuntimeEnvironment.getApplication();
+        String[][] prefs = {{"login", "1"}, {"role", "User"}, {"uid", "1"}, {"fname", "Asha Guest"}, {"mobile", "9800000001"},
+                {"email", "guest@example.com"}, {"latitude", "18.5204"}, {"longitude", "73.8567"}};
+        for (String[] p : prefs) Pref.setStringValue(app, p[0], p[1]);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        return next(launch(SplaceScreen.class), MainActivity.class);
+    }
+
+    /** The first restaurant row of the home list (Spice Garden), once it has loaded. */
+    static View firstRow(Activity home, int list) {
+        RecyclerView rows = home.findViewById(list);
+        idleUntil(() -> rows.getChildCount() > 0);
+        return rows.getChildAt(0);
+    }
+
+    /** Spice Garden's details, opened from its photo in the home list. */
+    static CustomerDetail details() {
+        MainActivity home = home();
+        firstRow(home, R.id.customer_recyclerView).findViewById(R.id.customer_thumnail).performClick();
+        CustomerDetail d = next(home, CustomerDetail.class);
+        idleUntil(() -> text(d, R.id.customerName).length() > 0);
+        return d;
+    }
+
+    /** Clicks and lets the click's posted work run (ButterKnife allows one click per frame). */
+    static void press(Activity a, int id) {
+        click(a, id);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A text of a list's row, scrolled into view. */
+    static String rowText(RecyclerView list, int position, int id) {
+        list.scrollToPosition(position);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static String toastAfter(Runnable action) {
+        ShadowToast.reset();
+        action.run();
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Photos the gallery shows in its Dish, Menu and Ambience tabs. */
+    static List<Integer> gallery(Activity from, int button) {
+        press(from, button);
+        Galary_activity g = next(from, Galary_activity.class);
+        List<Integer> counts = new ArrayList<>();
+        for (int tab : new int[]{R.id.Dish, R.id.menu, R.id.titleAmbience}) {
+            press(g, tab);
+            counts.add(((RecyclerView) g.findViewById(R.id.galary_recyclerView)).getAdapter().getItemCount());
+        }
+        return counts;
+    }
+
+    @Test
+    public void detailsShowTheRestaurantAndOpenCallAndDirections() {
+        CustomerDetail d = details();
+        assertEquals("Spice Garden", text(d, R.id.customerName));
+        assertEquals("North Indian, Mughlai, Chinese", text(d, R.id.clientCusiness));
+        assertEquals("11:00 to 23:00", text(d, R.id.clientTimeing));
+        assertEquals("\u20B9 800 for two people (approx)", text(d, R.id.averageCost));
+        assertEquals("Cash, Card, UPI", text(d, R.id.ClientMethod));
+        assertEquals("4.5", text(d, R.id.rating));
+        assertEquals(2, ((RecyclerView) d.findViewById(R.id.discTimeRecycler)).getAdapter().getItemCount());
+        for (int id : new int[]{R.id.tableReservation, R.id.tablePreOrder, R.id.selfService, R.id.takeAway, R.id.foodDelivery}) {
+            assertEquals(View.VISIBLE, d.findViewById(id).getVisibility());
+        }
+        press(d, R.id.callClient);
+        Intent call = shadowOf(d).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:9800000101", call.getDataString());
+        press(d, R.id.location);
+        assertEquals("http://maps.google.com/maps?saddr=18.5204,73.8567+&daddr=18.5196,73.8553",
+                shadowOf(d).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void heartAddsThenRemovesAndTheFavouritesTabFollows() {
+        CustomerDetail d = details();
+        View heart = d.findViewById(R.id.addFavoute);
+        assertEquals("Added to your favourites.", toastAfter(heart::performClick));
+        assertEquals("Removed from your favourites.", toastAfter(heart::performClick));
+        assertEquals("Added to your favourites.", toastAfter(heart::performClick));
+        MainActivity home = launch(MainActivity.class);
+        press(home, R.id.bottomNavOption2);
+        RecyclerView favs = home.findViewById(R.id.fav_recyclerView);
+        idleUntil(() -> favs.getAdapter().getItemCount() == 2);
+        List<String> names = List.of(rowText(favs, 0, R.id.customerName), rowText(favs, 1, R.id.customerName));
+        assertEquals(List.of("Cafe Aroma", "Spice Garden"), names);
+    }
+
+    @Test
+    public void galleryShowsThePhotosByCategoryFromAlbumAndSeeAll() {
+        CustomerDetail d = details();
+        assertEquals(List.of(2, 1, 2), gallery(d, R.id.album));
+        assertEquals(List.of(2, 1, 2), gallery(d, R.id.see_all_Image));
+    }
+
+    @Test
+    public void reviewsListNameRatingAndText() {
+        CustomerDetail d = details();
+        press(d, R.id.txtMore);
+        Review_Client reviews = next(d, Review_Client.class);
+        View row = firstRow(reviews, R.id.review_recyclerView);
+        assertEquals("Asha Guest", ((TextView) row.findViewById(R.id.userName)).getText().toString());
+        assertEquals("4.5", ((TextView) row.findViewById(R.id.rating)).getText().toString());
+        assertEquals("Great butter chicken and quick take-away.", ((TextView) row.findViewById(R.id.reviewDetail)).getText().toString());
+        assertEquals(View.GONE, reviews.findViewById(R.id.txtNoRecord).getVisibility());
+    }
+
+    @Test
+    public void cameraPhotoUploadsAsDishAndTheGalleryShowsItAfterReload() throws Exception {
+        CustomerDetail d = details();
+        press(d, R.id.imagePhoto);
+        Intent camera = shadowOf(d).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        // the camera writes its picture to the file the app created for it
+        Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File shot = new File(d.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), out.getLastPathSegment());
+        assertTrue(shot.exists());
+        ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "jpg", shot);
+        shadowOf(d).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        assertEquals("Are you sure you want to upload image?", dialogMessage());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog().isShowing());
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        assertEquals("Photo uploaded successfully.", dialogMessage());
+        CustomerDetail reloaded = launch(CustomerDetail.class, d.getIntent());
+        idleUntil(() -> text(reloaded, R.id.customerName).length() > 0);
+        assertEquals(List.of(3, 1, 2), gallery(reloaded, R.id.album));
+    }
+
+    @Test
+    public void restaurantRowOpensTheDetailsOfTheRestaurantPassedWhole() {
+        MainActivity home = home();
+        firstRow(home, R.id.customer_recyclerView).performClick();
+        CategoryDetailActivity c = next(home, CategoryDetailActivity.class);
+        assertEquals("Spice Garden", text(c, R.id.customerName));
+        assertEquals("Cash, Card, UPI", text(c, R.id.ClientMethod));
+        assertEquals("4.5", text(c, R.id.rating));
+        View heart = c.findViewById(R.id.addFavoute);
+        assertEquals("Added to your favourites.", toastAfter(heart::performClick));
+        assertEquals("Removed from your favourites.", toastAfter(heart::performClick));
+        assertEquals(List.of(2, 1, 2), gallery(c, R.id.see_all_Image));
+    }
+}
