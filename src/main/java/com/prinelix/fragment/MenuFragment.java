@@ -216,7 +216,7 @@ public class MenuFragment extends Fragment {
                         // sending a quantity of 0.
                         if (initialQty<=1){
                             Log.e("listCartItems SIZE",""+listCartItems.size());
-                            String cartId=listCartItems.isEmpty() ? Pref.getStringValue(getActivity(),"cartID","") : listCartItems.get(0).getCartid();
+                            String cartId=Pref.getStringValue(getActivity(),"cartID","").isEmpty() ? listCartItems.get(0).getCartid() : Pref.getStringValue(getActivity(),"cartID","");
                             ClientList.get(position).setQty(0);
                             removecartitem(cartId,foodId,btnAdd,qtyLayout);
                         }else {

@@ -249,10 +249,10 @@ public class PreOrderMenuFragment extends Fragment {
                         int FoodId = ClientList.get(position).getId();
 
                         // At quantity 1 or below, decrementing removes the dish through the remove
-                        // endpoint instead of sending 0. The cart id is taken from the first
-                        // cached cart item, or from Pref cartID while that cache is empty.
+                        // endpoint instead of sending 0. The cart id is the one the last add stored
+                        // in Pref cartID, or the first cached cart item's before any add.
                         if (Qty <= 1) {
-                            String cartId = listCartItems.isEmpty() ? Pref.getStringValue(getActivity(), "cartID", "") : listCartItems.get(0).getCartid();
+                            String cartId = Pref.getStringValue(getActivity(), "cartID", "").isEmpty() ? listCartItems.get(0).getCartid() : Pref.getStringValue(getActivity(), "cartID", "");
                             ClientList.get(position).setQty(0);
                             removecartitem(cartId, FoodId, btnAdd, qtyLayout);
                         } else {

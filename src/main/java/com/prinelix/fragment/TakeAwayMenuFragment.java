@@ -238,9 +238,9 @@ public class TakeAwayMenuFragment extends Fragment {
                         // At quantity 1 or less, decreasing removes the dish from the cart instead
                         // of sending 0.
                         if (qty <= 1) {
-                            // The cart id is taken from the first cart item, or from Pref cartID
-                            // while the cached cart is still empty.
-                            String cid = listCartItems.isEmpty() ? Pref.getStringValue(getActivity(), "cartID", "") : listCartItems.get(0).getCartid();
+                            // The cart id is the one the last add stored in Pref cartID, or the
+                            // first cached cart item's before any add.
+                            String cid = Pref.getStringValue(getActivity(), "cartID", "").isEmpty() ? listCartItems.get(0).getCartid() : Pref.getStringValue(getActivity(), "cartID", "");
                             ClientList.get(pos).setQty(0);
                             Log.e("takeAwaycartId", cid + "");
                             removecartitem(cid, foodId, bt_add, qtyLayout);
