@@ -299,8 +299,8 @@ public class PreOrderCartActivity extends AppCompatActivity {
     }
 
     /**
-     * A paid answer empties the stored cart state and opens OrderPlaceSuccess; an unpaid one shows
-     * the server's message.
+     * A paid answer empties the stored cart state, and the booked table it was for, and opens
+     * OrderPlaceSuccess; an unpaid one shows the server's message.
      */
     void payment(Call<JsonElement> call) {
         ProgressLayout.setVisibility(View.VISIBLE);
@@ -312,7 +312,7 @@ public class PreOrderCartActivity extends AppCompatActivity {
                     try {
                         JSONObject json = new JSONObject(response.body().toString());
                         if (json.optString("status").equals("true")) {
-                            for (String key : new String[]{"cartID", "cart_type", "Disc_Amt", "pertage", "perseantageTrue"}) {
+                            for (String key : new String[]{"cartID", "cart_type", "Disc_Amt", "pertage", "perseantageTrue", "tableid"}) {
                                 Pref.setStringValue(PreOrderCartActivity.this, key, "");
                             }
                             Intent intent = new Intent(PreOrderCartActivity.this, OrderPlaceSuccess.class);
