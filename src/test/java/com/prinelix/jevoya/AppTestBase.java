@@ -39,6 +39,8 @@ public abstract class AppTestBase {
 
     @After
     public void stopBackend() {
+        // Lets pending main-looper work run, such as ButterKnife re-enabling clicks after one.
+        shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
         System.clearProperty(ApiClient.BASE_URL_PROPERTY);
     }
