@@ -1,0 +1,69 @@
+package com.prinelix.jevoya;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.prinelix.jevoya.user.MainActivity;
+import com.prinelix.util.Pref;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** The seeded guest (user 1) as a login leaves it, and a user's taps on list rows. */
+public abstract class GuestTestBase extends AppTestBase {
+
+    protected static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Location granted; GPS on or off, with a last fix when lat is given. */
+    protected static void device(boolean gps, Double lat, Double lng) {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, gps);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, gps);
+        Location l = null;
+        if (lat != null) {
+            l = new Location(LocationManager.GPS_PROVIDER);
+            l.setLatitude(lat);
+            l.setLongitude(lng);
+        }
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, l);
+    }
+
+    /** The Pref values the guest's login and location choice store, then the guest's home. */
+    protected static MainActivity home() {
+        String[] kv = {"uid", "1", "fname", "Asha Guest", "email", "guest@example.com", "mobile", "9800000001",
+                "imageurl", "public/users/guest.png", "location", "Pune", "login", "1", "role", "User",
+                "latitude", "18.5204", "longitude", "73.8567"};
+        for (int i = 0; i < kv.length; i += 2) {
+            Pref.setStringValue(app(), kv[i], kv[i + 1]);
+        }
+        return launch(MainActivity.class);
+    }
+
+    /** Waits until the list shows n rows. */
+    protected static RecyclerView rows(View root, int id, int n) {
+        RecyclerView rv = root.findViewById(id);
+        idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n && rv.getChildCount() == n);
+        return rv;
+    }
+
+    /** A finger tap on the row at pos, as RecyclerTouchListener sees it; returns the row. */
+    protected static View tapRow(RecyclerView rv, int pos) {
+        View row = rv.getChildAt(pos);
+        float x = row.getLeft() + 1, y = row.getTop() + 1;
+        long t = SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        return row;
+    }
+}
