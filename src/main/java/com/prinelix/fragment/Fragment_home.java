@@ -87,7 +87,7 @@ public class Fragment_home extends Fragment {
     }
 
     /**
-     * Answer: {status, message, categories:[{id, name, description, photo}]}.
+     * Answer: {status, message, categories:[{id, categoryName, nearybyU, thumbnail}]}.
      */
     private void getCategory() {
         ProgressLayout.setVisibility(View.VISIBLE);
@@ -107,8 +107,8 @@ public class Fragment_home extends Fragment {
                             for (int i = 0; i < categories.length(); i++) {
                                 JSONObject category = categories.getJSONObject(i);
                                 categoryIds.add(category.optString("id"));
-                                categoryList.add(new category_model(category.optString("name"),
-                                        category.optString("description"), category.optString("photo")));
+                                categoryList.add(new category_model(category.optString("categoryName"),
+                                        category.optString("nearybyU"), category.optString("thumbnail")));
                             }
                             categoryAdapter.notifyDataSetChanged();
                             if (categoryIds.isEmpty()) {

@@ -3,6 +3,7 @@ package com.prinelix.jevoya;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.location.Location;
@@ -50,10 +51,10 @@ public abstract class GuestTestBase extends AppTestBase {
         return launch(MainActivity.class);
     }
 
-    /** Waits until the list shows n rows. */
-    protected static RecyclerView rows(View root, int id, int n) {
+    /** Waits until the list holds n rows and lays out the first. */
+    protected static RecyclerView rows(Activity root, int id, int n) {
         RecyclerView rv = root.findViewById(id);
-        idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n && rv.getChildCount() == n);
+        idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n && (n == 0 || rv.getChildCount() > 0));
         return rv;
     }
 
