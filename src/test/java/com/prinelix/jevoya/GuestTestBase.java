@@ -53,9 +53,10 @@ public abstract class GuestTestBase extends AppTestBase {
 
     /** Waits until the list holds n rows and lays out the first. */
     protected static RecyclerView rows(Activity root, int id, int n) {
-        RecyclerView rv = root.findViewById(id);
-        idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n && (n == 0 || rv.getChildCount() > 0));
-        return rv;
+        RecyclerView[] rv = new RecyclerView[1];
+        idleUntil(() -> (rv[0] = root.findViewById(id)) != null && rv[0].getAdapter() != null
+                && rv[0].getAdapter().getItemCount() == n && (n == 0 || rv[0].getChildCount() > 0));
+        return rv[0];
     }
 
     /** A finger tap on the row at pos, as RecyclerTouchListener sees it; returns the row. */
