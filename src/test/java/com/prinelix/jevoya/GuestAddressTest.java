@@ -1,0 +1,86 @@
+package com.prinelix.jevoya;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.prinelix.jevoya.user.AddAddressActivity;
+import com.prinelix.jevoya.user.MainActivity;
+import com.prinelix.jevoya.user.MyAddressActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Saved addresses: add, at most two, pick the default, edit, delete. */
+public class GuestAddressTest extends GuestTestBase {
+
+    private ActivityController<MyAddressActivity> list;
+
+    private void save(AddAddressActivity add, String name, String address) {
+        type(add, R.id.edtName, name);
+        type(add, R.id.edtAddress, address);
+        click(add, R.id.btnSave);
+        assertTrue(add.isFinishing());
+        list.pause().resume();
+    }
+
+    private static String text(RecyclerView rv, int row, int id) {
+        TextView t = rv.getChildAt(row).findViewById(id);
+        return t.getVisibility() == View.VISIBLE ? t.getText().toString() : "";
+    }
+
+    @Test
+    public void addressesAreAddedUpToTwoEditedDeletedAndOneIsTheDefault() {
+        device(true, null, null);
+        MainActivity main = home();
+        click(main, R.id.bottomNavOption4);
+        idleUntil(() -> main.findViewById(R.id.address) != null);
+        click(main, R.id.address);
+        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        list = Robolectric.buildActivity(MyAddressActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        MyAddressActivity my = list.get();
+        assertEquals(View.VISIBLE, my.findViewById(R.id.tvNo).getVisibility());
+
+        click(my, R.id.btnAdd);
+        AddAddressActivity add = next(my, AddAddressActivity.class);
+        click(add, R.id.btnSave);
+        assertEquals("Required", ((EditText) add.findViewById(R.id.edtName)).getError().toString());
+        save(add, "Home", "12 MG Road");
+        click(my, R.id.btnAdd);
+        save(next(my, AddAddressActivity.class), "Office", "FC Road");
+        RecyclerView rv = rows(my, R.id.rvAddress, 2);
+        assertEquals(View.GONE, my.findViewById(R.id.tvNo).getVisibility());
+        assertEquals("Default", text(rv, 0, R.id.tvDefault) + text(rv, 1, R.id.tvDefault));
+
+        click(my, R.id.btnAdd);
+        assertEquals("You can add maximum two addresses", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(my).getNextStartedActivity());
+
+        tapRow(rv, 1).findViewById(R.id.lyrMain).performClick();
+        idleUntil(() -> text(rv, 0, R.id.tvDefault).isEmpty() && !text(rv, 1, R.id.tvDefault).isEmpty());
+
+        tapRow(rv, 0).findViewById(R.id.ivEdit).performClick();
+        add = next(my, AddAddressActivity.class);
+        assertEquals("Home", ((EditText) add.findViewById(R.id.edtName)).getText().toString());
+        save(add, "Home", "14 MG Road");
+        RecyclerView edited = rows(my, R.id.rvAddress, 2);
+        assertEquals("14 MG Road", text(edited, 0, R.id.tvAddress));
+
+        tapRow(edited, 1).findViewById(R.id.ivDelete).performClick();
+        assertEquals("Are you sure you want to delete this address", dialogMessage());
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RecyclerView left = rows(my, R.id.rvAddress, 1);
+        assertEquals("Home", text(left, 0, R.id.tvName));
+        assertEquals("Default", text(left, 0, R.id.tvDefault));
+    }
+}
