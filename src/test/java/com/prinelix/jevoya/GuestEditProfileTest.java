@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.prinelix.jevoya.user.EditProfile;
 import com.prinelix.jevoya.user.MainActivity;
@@ -26,10 +25,6 @@ import java.net.URL;
 
 /** Edit profile: loads the server's profile, refuses an empty name, saves the fields and a photo. */
 public class GuestEditProfileTest extends GuestTestBase {
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void savedProfileAndPhotoShowOnTheProfileTab() throws Exception {

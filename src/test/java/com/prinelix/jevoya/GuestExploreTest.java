@@ -11,17 +11,10 @@ import com.prinelix.util.Pref;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /** The explore tab: a marker per restaurant, nearest first, whose info window opens it. */
 public class GuestExploreTest extends GuestTestBase {
-
-    private static Object field(Object o, String name) throws Exception {
-        Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
-    }
 
     @Test
     @SuppressWarnings("unchecked")

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.prinelix.jevoya.user.LoginActivity;
 import com.prinelix.jevoya.user.MainActivity;
@@ -22,10 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The profile tab: the stored details and where each row leads. */
 public class GuestProfileTest extends GuestTestBase {
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     private static Intent opened(MainActivity main, int row) {
         click(main, row);

@@ -22,16 +22,8 @@ import com.prinelix.service.MyFirebaseMessagingService;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
-
 /** Push: the token is kept and sent at login; a notification message shows and opens the splash. */
 public class GuestPushTest extends GuestTestBase {
-
-    private static Object field(Object o, String name) throws Exception {
-        Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
-    }
 
     private static String fcmKey() {
         return app().getSharedPreferences("fcm_pref", Context.MODE_PRIVATE).getString("fcm_key", "");

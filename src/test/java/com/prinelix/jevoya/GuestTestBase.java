@@ -12,11 +12,14 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.prinelix.jevoya.user.MainActivity;
 import com.prinelix.util.Pref;
 
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 /** The seeded guest (user 1) as a login leaves it, and a user's taps on list rows. */
 public abstract class GuestTestBase extends AppTestBase {
@@ -49,6 +52,17 @@ public abstract class GuestTestBase extends AppTestBase {
             Pref.setStringValue(app(), kv[i], kv[i + 1]);
         }
         return launch(MainActivity.class);
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** A private field, for what the stand-ins and the backend keep to themselves. */
+    protected static Object field(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
     }
 
     /** Waits until the list holds n rows and lays out the first. */
