@@ -14,6 +14,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.prinelix.jevoya.user.LoginActivity;
 import com.prinelix.jevoya.user.MainActivity;
+import com.prinelix.jevoya.user.PaidOrderDetail;
 import com.prinelix.jevoya.user.SplaceScreen;
 import com.prinelix.jevoya.user.outofServiceArea;
 import com.prinelix.service.MyFirebaseInstanceIDService;
@@ -65,5 +66,24 @@ public class GuestPushTest extends GuestTestBase {
         assertEquals(SplaceScreen.class.getName(), open.getComponent().getClassName());
         assertEquals("1001", open.getStringExtra("orderid"));
         next(launch(SplaceScreen.class, open), MainActivity.class);
+    }
+
+    @Test
+    public void anOrderNotificationOpensItsReceipt() {
+        home();
+        Bundle push = new Bundle();
+        push.putString("gcm.notification.title", "Order ready");
+        push.putString("gcm.notification.body", "Your order #1005 is ready.");
+        push.putString("ordernumber", "1005");
+        push.putString("kitchenpaystatus", "Paid");
+        push.putString("paymentmethod", "Online");
+        push.putString("orderrequestdatetime", "2024-11-21 18:30:00");
+        push.putString("fooditems", "[{\"cartdishname\":\"Paneer Tikka\",\"cartprice\":\"200\",\"cartqty\":\"2\"}]");
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
+        NotificationManager nm = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent open = shadowOf(shadowOf(nm).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        PaidOrderDetail receipt = next(launch(SplaceScreen.class, open), PaidOrderDetail.class);
+        assertEquals("OrderNo #1005", text(receipt, R.id.orderNo));
+        assertEquals("Order on 18:30:00 , 2024-11-21", text(receipt, R.id.time));
     }
 }

@@ -189,6 +189,11 @@ public class SplaceScreen extends AppCompatActivity {
                         // screen.
                         if (Pref.getStringValue(SplaceScreen.this, "role", "User").equals("User")) {
                             Intent orderReviewIntent = new Intent(SplaceScreen.this, MainActivity.class);
+                            // A tapped order notification carries the order's fields: its receipt
+                            // opens instead.
+                            if (getIntent().hasExtra("ordernumber")) {
+                                orderReviewIntent = new Intent(SplaceScreen.this, PaidOrderDetail.class).putExtras(getIntent());
+                            }
                             startActivity(orderReviewIntent);
                             finish();
                         } else if (Pref.getStringValue(SplaceScreen.this, "role", "User").equals("Kitchen")) {
