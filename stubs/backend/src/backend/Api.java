@@ -215,7 +215,8 @@ final class Api {
         for (String k : List.of("name", "email", "phone", "location", "latitude", "longitude")) {
             if (r.params.containsKey(k)) u.addProperty(k, r.q(k));
         }
-        if (r.files.containsKey("photo")) u.addProperty("photo", save(r.files.get("photo")));
+        // The profile photo goes back as a whole address, which the profile tab loads as it is.
+        if (r.files.containsKey("photo")) u.addProperty("photo", "http://" + r.host + "/" + save(r.files.get("photo")));
         return profile(u, "Profile updated successfully.");
     }
 

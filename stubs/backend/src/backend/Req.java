@@ -17,11 +17,14 @@ final class Req {
     private static final Pattern NAME = Pattern.compile("name=\"([^\"]*)\"");
 
     final String method;
+    /** The address the app reached this backend at, as it sent it in Host. */
+    final String host;
     final Map<String, String> params = new LinkedHashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
 
     Req(HttpExchange ex) throws IOException {
         method = ex.getRequestMethod();
+        host = ex.getRequestHeaders().getFirst("Host");
         form(ex.getRequestURI().getRawQuery());
         byte[] body = ex.getRequestBody().readAllBytes();
         String type = ex.getRequestHeaders().getFirst("Content-Type");

@@ -12,7 +12,6 @@ import android.widget.EditText;
 
 import com.prinelix.jevoya.user.EditProfile;
 import com.prinelix.jevoya.user.MainActivity;
-import com.prinelix.util.ApiClient;
 import com.prinelix.util.Pref;
 
 import org.junit.Test;
@@ -57,7 +56,7 @@ public class GuestEditProfileTest extends GuestTestBase {
         click(edit, R.id.btnSave);
         assertEquals("Profile updated successfully.", dialogMessage());
         String photo = Pref.getStringValue(app(), "imageurl", "");
-        try (InputStream in = new URL(ApiClient.getBaseUrl() + photo.replace("public", "storage")).openStream()) {
+        try (InputStream in = new URL(photo.replace("public", "storage")).openStream()) {
             assertArrayEquals(jpeg, in.readAllBytes());
         }
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
