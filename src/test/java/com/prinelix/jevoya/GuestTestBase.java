@@ -12,7 +12,6 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.prinelix.jevoya.user.MainActivity;
 import com.prinelix.util.Pref;
@@ -52,10 +51,6 @@ public abstract class GuestTestBase extends AppTestBase {
             Pref.setStringValue(app(), kv[i], kv[i + 1]);
         }
         return launch(MainActivity.class);
-    }
-
-    protected static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** A private field, for what the stand-ins and the backend keep to themselves. */

@@ -95,10 +95,6 @@ public class MyOrdersTest extends AppTestBase {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
     private static View row(RecyclerView list, int i) {
         list.scrollToPosition(i);
         idleUntil(() -> list.findViewHolderForAdapterPosition(i) != null);

@@ -79,10 +79,6 @@ public class RestaurantDetailTest extends AppTestBase {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     static String toastAfter(Runnable action) {
         ShadowToast.reset();
         action.run();

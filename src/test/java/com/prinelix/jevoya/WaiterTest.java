@@ -91,10 +91,6 @@ public class WaiterTest extends AppTestBase {
         return row;
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** The table grid, opened from the home's menu, once its tables show. */
     static WaiterDashboard tables(WaiterOrderDetail home) {
         shadowOf(home).clickMenuItem(R.id.action_table);
