@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.prinelix.jevoya.R;
-import com.prinelix.jevoya.user.CategoryDetailActivity;
 import com.prinelix.jevoya.user.CustomerDetail;
 import com.prinelix.jevoya.user.ReservationActivity;
 import com.prinelix.jevoya.user.SelfServiceMenuList;
@@ -180,14 +179,6 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.MyView
            public void onClick(View view) {
                Intent intent = new Intent(mContext, CustomerDetail.class);
                intent.putExtra("clientID",CustomerList.get(i).getClients().getCompleteclientid());
-               mContext.startActivity(intent);
-           }
-       });
-       myViewHolder.restaurant.setOnClickListener(new View.OnClickListener() {
-           @Override
-           public void onClick(View view) {
-               Intent intent = new Intent(mContext, CategoryDetailActivity.class);
-               intent.putExtra("customerModel", (Serializable) CustomerList.get(i));
                mContext.startActivity(intent);
            }
        });

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.prinelix.jevoya.R;
+import com.prinelix.util.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,9 +46,9 @@ public class GalaryAdaptor extends RecyclerView.Adapter<GalaryAdaptor.MyViewHold
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
         // Every "public" in the path becomes "storage", so "public/a.jpg" becomes "storage/a.jpg".
-        // The result is loaded as given, with no host prefix added.
+        // The result is appended to the backend's base address.
         String urlImage = timeingList.get(position).replace("public", "storage");
-        Glide.with(mContext).load(urlImage)
+        Glide.with(mContext).load(ApiClient.getBaseUrl()+urlImage)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()
                 .placeholder(R.drawable.defual_image)
                 .error(R.drawable.defual_image)

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.prinelix.jevoya.R;
+import com.prinelix.util.ApiClient;
 
 import java.util.List;
 
@@ -47,7 +48,7 @@ public class gallaryviewPagerAdapter extends PagerAdapter {
         // replace swaps every occurrence, e.g. "x/public/a/public.jpg" becomes
         // "x/storage/a/storage.jpg".
         String URLImage = timeingList.get(position).replace("public", "storage");
-        Glide.with(mContext).load(URLImage)
+        Glide.with(mContext).load(ApiClient.getBaseUrl()+URLImage)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(true)
                 .error(R.drawable.defual_image)

@@ -18,10 +18,12 @@ import com.prinelix.jevoya.user.MyAddressActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Saved addresses: add, at most two, pick the default, edit, delete. */
+@Config(qualifiers = "h1600dp")
 public class GuestAddressTest extends GuestTestBase {
 
     private ActivityController<MyAddressActivity> list;
@@ -66,17 +68,17 @@ public class GuestAddressTest extends GuestTestBase {
         assertEquals("You can add maximum two addresses", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(my).getNextStartedActivity());
 
-        tapRow(rv, 1).findViewById(R.id.lyrMain).performClick();
+        touch(rv.getChildAt(1));
         idleUntil(() -> text(rv, 0, R.id.tvDefault).isEmpty() && !text(rv, 1, R.id.tvDefault).isEmpty());
 
-        tapRow(rv, 0).findViewById(R.id.ivEdit).performClick();
+        touch(rv.getChildAt(0).findViewById(R.id.ivEdit));
         add = next(my, AddAddressActivity.class);
         assertEquals("Home", ((EditText) add.findViewById(R.id.edtName)).getText().toString());
         save(add, "Home", "14 MG Road");
         RecyclerView edited = rows(my, R.id.rvAddress, 2);
         assertEquals("14 MG Road", text(edited, 0, R.id.tvAddress));
 
-        tapRow(edited, 1).findViewById(R.id.ivDelete).performClick();
+        touch(edited.getChildAt(1).findViewById(R.id.ivDelete));
         assertEquals("Are you sure you want to delete this address", dialogMessage());
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         RecyclerView left = rows(my, R.id.rvAddress, 1);

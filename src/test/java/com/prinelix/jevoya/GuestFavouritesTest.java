@@ -1,6 +1,7 @@
 package com.prinelix.jevoya;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -30,8 +31,9 @@ public class GuestFavouritesTest extends GuestTestBase {
         assertEquals(R.drawable.favorite, heart(row));
         assertEquals(View.GONE, main.findViewById(R.id.noRecord).getVisibility());
 
-        tapRow(main.findViewById(R.id.fav_recyclerView), 0);
-        row.findViewById(R.id.like).performClick();
+        touch(row); // a row tap arms its heart and stays on the list
+        assertNull(shadowOf(main).getNextStartedActivity());
+        touch(row.findViewById(R.id.like));
         idleUntil(() -> "Removed from your favourites.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(R.drawable.heart, heart(((android.support.v7.widget.RecyclerView) main.findViewById(R.id.fav_recyclerView)).getChildAt(0)));
 

@@ -279,6 +279,8 @@ public class KitchenOrdersTest extends AppTestBase {
         barcodeActivity scan = scan(home, null);
         assertEquals("Scan Cancelled", ShadowToast.getTextOfLatestToast());
         assertTrue(scan.isFinishing());
+        // a code that isn't an order (a Wi-Fi code) shows no button to mark anything delivered
+        assertEquals(View.GONE, scan(home, "WIFI:S:Home;T:WPA;P:secret;;").findViewById(R.id.btnReady).getVisibility());
         barcodeActivity unknown = scan(home, "{\"oid\":\"999\"}");
         assertEquals("Order not found.", dialogMessage());
         answer(DialogInterface.BUTTON_POSITIVE);

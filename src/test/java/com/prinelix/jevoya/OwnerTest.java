@@ -106,10 +106,14 @@ public class OwnerTest extends AppTestBase {
         return s.toString();
     }
 
+    static View row(Fragment f, int position) {
+        return ((RecyclerView) f.getView().findViewById(R.id.rvPending)).getChildAt(position);
+    }
+
     /** Taps a row of the fragment's list as a finger does, and returns the row. */
     static View tap(Fragment f, int position) {
         RecyclerView rv = f.getView().findViewById(R.id.rvPending);
-        View row = rv.getChildAt(position);
+        View row = row(f, position);
         long t = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             rv.dispatchTouchEvent(MotionEvent.obtain(t, t, action, row.getX() + 5, row.getY() + 5, 0));
@@ -186,10 +190,10 @@ public class OwnerTest extends AppTestBase {
         ClientDashboard home = logIn("owner@example.com", "owner123", ClientDashboard.class);
         Fragment menu = open(home, R.id.bottomNavOption2);
         assertEquals("Paneer Tikka|50", rows(menu).get(0));
-        View row = tap(menu, 0);
+        View row = row(menu, 0);
         EditText qty = row.findViewById(R.id.etQty);
         for (String typed : new String[]{"", "abc", "30"}) {
-            row.findViewById(R.id.ivEdit).performClick();
+            touch(row.findViewById(R.id.ivEdit));
             assertTrue(qty.isEnabled());
             qty.setText(typed);
             row.findViewById(R.id.btnUpdate).performClick();
@@ -206,7 +210,7 @@ public class OwnerTest extends AppTestBase {
         ClientDashboard home = logIn("owner@example.com", "owner123", ClientDashboard.class);
         Fragment reviews = open(home, R.id.bottomNavOption3);
         assertEquals(List.of("Asha Guest|4.5|Great butter chicken and quick take-away.|Thank you, see you again!|Reply"), rows(reviews));
-        tap(reviews, 0).findViewById(R.id.tvReply).performClick();
+        touch(row(reviews, 0).findViewById(R.id.tvReply));
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText reply = dialog.findViewById(R.id.etReply);
         assertEquals("Thank you, see you again!", reply.getText().toString());
@@ -229,8 +233,8 @@ public class OwnerTest extends AppTestBase {
         assertEquals("Order No.# 1003|Amount : \u20B9378|Name : Asha Guest|2024-11-20 12:30:00|Payment type :Online|Food Status : Accept|Refund",
                 rows.get(2));
         assertEquals(List.of(2, 3), refundable(rows));
-        View row = tap(transactions, 2);
-        row.findViewById(R.id.tvRefund).performClick();
+        View row = row(transactions, 2);
+        touch(row.findViewById(R.id.tvRefund));
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText amount = dialog.findViewById(R.id.etRefund);
         assertEquals("378", amount.getText().toString());

@@ -14,9 +14,12 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.prinelix.jevoya.user.CategoryDetailActivity;
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+
 import com.prinelix.jevoya.user.CustomerDetail;
 import com.prinelix.jevoya.user.Galary_activity;
 import com.prinelix.jevoya.user.MainActivity;
@@ -98,6 +101,16 @@ public class RestaurantDetailTest extends AppTestBase {
         return counts;
     }
 
+    /** The first image under the view that shows a photo loaded from the backend, or null. */
+    static ImageView photo(View v) {
+        if (v instanceof ImageView && ((ImageView) v).getDrawable() instanceof GlideBitmapDrawable) return (ImageView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ImageView p = photo(((ViewGroup) v).getChildAt(i));
+            if (p != null) return p;
+        }
+        return null;
+    }
+
     @Test
     public void detailsShowTheRestaurantAndOpenCallAndDirections() {
         CustomerDetail d = details();
@@ -174,19 +187,12 @@ public class RestaurantDetailTest extends AppTestBase {
         CustomerDetail reloaded = launch(CustomerDetail.class, d.getIntent());
         idleUntil(() -> text(reloaded, R.id.customerName).length() > 0);
         assertEquals(List.of(3, 1, 2), gallery(reloaded, R.id.album));
-    }
-
-    @Test
-    public void restaurantRowOpensTheDetailsOfTheRestaurantPassedWhole() {
-        MainActivity home = home();
-        firstRow(home, R.id.customer_recyclerView).performClick();
-        CategoryDetailActivity c = next(home, CategoryDetailActivity.class);
-        assertEquals("Spice Garden", text(c, R.id.customerName));
-        assertEquals("Cash, Card, UPI", text(c, R.id.ClientMethod));
-        assertEquals("4.5", text(c, R.id.rating));
-        View heart = c.findViewById(R.id.addFavoute);
-        assertEquals("Added to your favourites.", toastAfter(heart::performClick));
-        assertEquals("Removed from your favourites.", toastAfter(heart::performClick));
-        assertEquals(List.of(2, 1, 2), gallery(c, R.id.see_all_Image));
+        // the new photo shows in the Dish tab, then whole in the viewer that a tap on it opens
+        press(reloaded, R.id.album);
+        Galary_activity g = next(reloaded, Galary_activity.class);
+        press(g, R.id.Dish);
+        idleUntil(() -> photo(g.findViewById(R.id.galary_recyclerView)) != null);
+        photo(g.findViewById(R.id.galary_recyclerView)).performClick();
+        idleUntil(() -> photo(ShadowDialog.getLatestDialog().findViewById(R.id.view_pager)) != null);
     }
 }
