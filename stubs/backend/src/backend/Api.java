@@ -76,7 +76,8 @@ final class Api {
             case "addtocartapi": return addToCart(r);
             case "waiteraddtocartapi": return waiterAddToCart(r);
             case "displaycartapi": return displayCart(r);
-            case "cartitemsbytableapi": return res(true, "Table cart", "orders", lines(db.one("carts", "tableid", r.q("tableid"))));
+            case "cartitemsbytableapi": opened(r);
+                return res(true, "Table cart", "orders", lines(db.one("carts", "tableid", r.q("tableid"))));
             case "removecartitemapi": return removeCartItem(r);
             case "paymentapi": return payment(r);
             case "kitchenaddorderapi": return kitchenAddOrder(r);
@@ -372,10 +373,9 @@ final class Api {
         String uid = r.q("userid");
         JsonObject cart = null;
         if (s(user(uid), "role").equals("Waiter")) {
-            // no table is sent: the waiter's table cart holding this dish, else the latest one
-            for (JsonObject c : db.all("carts", "userid", uid)) {
-                if (!s(c, "tableid").isEmpty() && (cart == null || lines(c).stream().anyMatch(l -> s(l, "cartfoodid").equals(r.q("food"))))) cart = c;
-            }
+            // no table is sent: the cart of the table the waiter last opened or added to
+            String table = s(user(uid), "_table");
+            if (!table.isEmpty()) cart = db.one("carts", "tableid", table);
             if (cart == null) return res(false, "No table cart of this waiter.");
         } else {
             cart = db.one("carts", "userid", uid, "tableid", "");
@@ -392,9 +392,16 @@ final class Api {
     private JsonObject waiterAddToCart(Req r) {
         JsonObject dish = db.one("dishes", "id", r.q("food"));
         if (dish == null || db.one("tables", "id", r.q("tableid")) == null) return res(false, "Dish or table not found.");
+        opened(r);
         JsonObject cart = db.one("carts", "tableid", r.q("tableid"));
         if (cart == null) cart = newCart(r.q("userid"), s(dish, "clientid"), r.q("tableid"));
         return res(true, "Cart updated.", "Cart Data", setQty(cart, dish, (int) num(r.q("quantity"))));
+    }
+
+    /** A waiter keeps the table whose cart was opened or added to last: the one addtocartapi changes. */
+    private void opened(Req r) {
+        JsonObject u = user(r.q("userid"));
+        if (s(u, "role").equals("Waiter")) u.addProperty("_table", r.q("tableid"));
     }
 
     private JsonObject displayCart(Req r) {

@@ -186,6 +186,13 @@ public class WaiterTest extends AppTestBase {
         assertTrue(texts(tab(launch(KitchenDashboard.class), 0, R.id.rvPending), R.id.tvName).contains("Order No.# 1008"));
     }
 
+    /** A table's menu, opened from the table grid by the table's row. */
+    static WaiterMenu table(WaiterOrderDetail home, int row) {
+        WaiterDashboard tables = tables(home);
+        tapRow(tables.findViewById(R.id.rvPending), row);
+        return next(tables, WaiterMenu.class);
+    }
+
     @Test
     public void aTablesBillIsSettledWithADiscountAndTheTableOpensAgain() throws IOException {
         WaiterOrderDetail home = home();
@@ -247,6 +254,28 @@ public class WaiterTest extends AppTestBase {
         WatierOnlyOrderDetail view = next(later, WatierOnlyOrderDetail.class);
         idleUntil(() -> text(view, R.id.totalCheckOut).equals("₹ 231"));
         assertEquals(List.of("Paneer Tikka ( Qty-1)"), texts(view.findViewById(R.id.recyclerView), R.id.discName));
+    }
+
+    @Test
+    public void aQuantityChangedInATablesCartChangesThatTableOnly() {
+        WaiterOrderDetail home = home();
+        for (int row : new int[]{2, 3}) { // Paneer Tikka at table 3, then at table 4
+            WaiterMenu menu = table(home, row);
+            tapRow(tab(menu, 0, R.id.fav_recyclerView), 0).findViewById(R.id.addBtn).performClick();
+            idleUntil(() -> text(menu, R.id.cartTotal).equals("220.0"));
+        }
+        WaiterMenu menu = table(home, 2);
+        idleUntil(() -> text(menu, R.id.cartTotal).equals("220.0"));
+        click(menu, R.id.cartLayout);
+        WaiterCartLayout cart = next(menu, WaiterCartLayout.class);
+        RecyclerView lines = cart.findViewById(R.id.fav_recyclerView);
+        idleUntil(() -> text(cart, R.id.cartPrice).equals("₹ 220"));
+        tapRow(lines, 0).findViewById(R.id.addQty).performClick();
+        idleUntil(() -> text(cart, R.id.cartPrice).equals("₹ 440"));
+        tapRow(lines, 0).findViewById(R.id.lessQty).performClick();
+        idleUntil(() -> text(cart, R.id.cartPrice).equals("₹ 220"));
+        WaiterMenu four = table(home, 3);
+        idleUntil(() -> text(four, R.id.cartTotal).equals("220.0"));
     }
 
     @Test
