@@ -480,10 +480,16 @@ final class Api {
             List<JsonObject> due = db.all("orders", k, s(placed, k), "paystatus", "Unpaid");
             if (due.isEmpty()) return res(false, "This bill is already paid.");
             if (!StubBackend.gateway.test(r.params)) return res(false, UNPAID);
+            // the page's amount is what the guest paid: the orders' transactions share it as their amounts do
+            double bill = due.stream().mapToDouble(o -> num(s(o, "amount"))).sum(), left = r.q("amount").isEmpty() ? bill : num(r.q("amount"));
             JsonObject t = null;
             for (JsonObject o : due) {
                 o.addProperty("updated_at", now());
                 t = transaction(o, "");
+                double share = Math.round(num(s(o, "amount")) * left / bill);
+                t.addProperty("amount", fmt(share));
+                bill -= num(s(o, "amount"));
+                left -= share;
             }
             return paid(placed, t, "Payment successful.");
         }

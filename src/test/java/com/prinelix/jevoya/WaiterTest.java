@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.prinelix.adapter.MenuViewPageAdapter;
+import com.prinelix.jevoya.Client.ClientDashboard;
 import com.prinelix.jevoya.kitchen.KitchenDashboard;
 import com.prinelix.jevoya.user.DiscountList;
 import com.prinelix.jevoya.user.LoginActivity;
@@ -186,16 +187,8 @@ public class WaiterTest extends AppTestBase {
         assertTrue(texts(tab(launch(KitchenDashboard.class), 0, R.id.rvPending), R.id.tvName).contains("Order No.# 1008"));
     }
 
-    /** A table's menu, opened from the table grid by the table's row. */
-    static WaiterMenu table(WaiterOrderDetail home, int row) {
-        WaiterDashboard tables = tables(home);
-        tapRow(tables.findViewById(R.id.rvPending), row);
-        return next(tables, WaiterMenu.class);
-    }
-
-    @Test
-    public void aTablesBillIsSettledWithADiscountAndTheTableOpensAgain() throws IOException {
-        WaiterOrderDetail home = home();
+    /** Order 1007's table bill (₹ 798) from the home's current orders, with 10% off: ₹ 718. */
+    static WaiterTableOrderDetail discountedBill(WaiterOrderDetail home) {
         tapRow(tab(home, 0, R.id.rvPending), 3);
         assertEquals("What Guest want?", dialogMessage());
         answer(AlertDialog.BUTTON_POSITIVE);
@@ -210,7 +203,19 @@ public class WaiterTest extends AppTestBase {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(bill);
         assertEquals("-₹ 76", text(bill, R.id.DiscountPrice));
         assertEquals("₹ 718", text(bill, R.id.totalCheckOut));
+        return bill;
+    }
 
+    /** A table's menu, opened from the table grid by the table's row. */
+    static WaiterMenu table(WaiterOrderDetail home, int row) {
+        WaiterDashboard tables = tables(home);
+        tapRow(tables.findViewById(R.id.rvPending), row);
+        return next(tables, WaiterMenu.class);
+    }
+
+    @Test
+    public void aTablesBillIsSettledWithADiscountAndTheTableOpensAgain() throws IOException {
+        WaiterTableOrderDetail bill = discountedBill(home());
         click(bill, R.id.btnPay);
         waiter_webview web = next(bill, waiter_webview.class);
         assertTrue(page(web).contains("Payment not completed"));
@@ -254,6 +259,21 @@ public class WaiterTest extends AppTestBase {
         WatierOnlyOrderDetail view = next(later, WatierOnlyOrderDetail.class);
         idleUntil(() -> text(view, R.id.totalCheckOut).equals("₹ 231"));
         assertEquals(List.of("Paneer Tikka ( Qty-1)"), texts(view.findViewById(R.id.recyclerView), R.id.discName));
+    }
+
+    @Test
+    public void aDiscountedBillPaidIsRecordedAtTheAmountPaid() throws IOException {
+        WaiterTableOrderDetail bill = discountedBill(home());
+        StubBackend.gateway = p -> true;
+        try {
+            click(bill, R.id.btnPay);
+            assertTrue(page(next(bill, waiter_webview.class)).contains("Payment successful."));
+        } finally {
+            StubBackend.gateway = p -> false;
+        }
+        ClientDashboard owner = OwnerTest.logIn("owner@example.com", "owner123", ClientDashboard.class);
+        String paid = OwnerTest.rows(OwnerTest.open(owner, R.id.bottomNavOption4)).get(5);
+        assertTrue(paid, paid.startsWith("Order No.# 1007|Amount : ₹718|Name : Walk-in Guest|"));
     }
 
     @Test
