@@ -200,6 +200,36 @@ public class OrderSelfServiceTest extends AppTestBase {
     }
 
     @Test
+    public void aDiscountStaysWithTheCartItWasChosenFor() {
+        CartLayoutActivity cart = cartOfTwo();
+        press(cart, R.id.btnAddDiscount);
+        DiscountList discounts = next(cart, DiscountList.class);
+        tap(row(discounts, R.id.discountType, "Flat \u20B950 off"));
+        idleUntil(discounts::isFinishing);
+        resume(cart);
+        waitText(cart, R.id.totalCheckOut, "\u20B9 390");
+        // left unpaid: Cafe Aroma's self-service cart, which has no discount
+        MainActivity main = home();
+        tap(row(main, R.id.cateogryTitle, "Cafe"));
+        row(main, R.id.customerName, "Cafe Aroma").findViewById(R.id.dineTable).performClick();
+        SelfServiceMenuList menu = next(main, SelfServiceMenuList.class);
+        rowClick(menu, "Egg Sandwich", R.id.addBtn);
+        waitText(menu, R.id.cartTotal, "140.0");
+        click(menu, R.id.cartLayout);
+        CartLayoutActivity cafe = next(menu, CartLayoutActivity.class);
+        waitText(cafe, R.id.cartPrice, "\u20B9 140");
+        assertEquals("\u20B9 140", text(cafe, R.id.totalCheckOut));
+        assertEquals(View.GONE, cafe.findViewById(R.id.DiscountLayout).getVisibility());
+        StubBackend.gateway = p -> true;
+        try {
+            press(cafe, R.id.btnPay);
+            assertEquals("PayTM Transaction id is pay_100007\nYour Order Amount is 140", text(next(cafe, OrderPlaceSuccess.class), R.id.txtOrderD));
+        } finally {
+            StubBackend.gateway = p -> false;
+        }
+    }
+
+    @Test
     public void payIsRefusedWhileUnpaidAndPlacesTheOrderWhenPaid() throws Exception {
         CartLayoutActivity cart = cartOfTwo();
         press(cart, R.id.btnAddDetail);

@@ -225,7 +225,9 @@ public class PreOrderCartActivity extends AppCompatActivity {
         }
         double discount = 0.0;
         boolean percent = Pref.getStringValue(this, "perseantageTrue", "").equals("true");
-        if (!Pref.getStringValue(this, "Disc_Amt", "").isEmpty()) {
+        // a discount applies only to the cart it was chosen for ("Disc_cart")
+        if (!Pref.getStringValue(this, "Disc_Amt", "").isEmpty() && horizontalList.size() > 0
+                && Pref.getStringValue(this, "Disc_cart", "").equals(horizontalList.get(0).getCartid())) {
             discount = percent ? priceItems * Double.parseDouble(Pref.getStringValue(this, "pertage", "0")) / 100
                     : Double.parseDouble(Pref.getStringValue(this, "Disc_Amt", "0"));
         }
@@ -264,6 +266,8 @@ public class PreOrderCartActivity extends AppCompatActivity {
                 discount.putExtra("amount", "" + Math.round(priceItems));
                 discount.putExtra("cartid", horizontalList.get(0).getCartid());
                 discount.putExtra("cartcode", horizontalList.get(0).getCartcode());
+                Pref.setStringValue(this, "Disc_Amt", "");
+                Pref.setStringValue(this, "Disc_cart", horizontalList.get(0).getCartid());
                 startActivity(discount);
                 break;
             case R.id.removeId:
