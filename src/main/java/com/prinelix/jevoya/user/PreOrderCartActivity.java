@@ -266,7 +266,9 @@ public class PreOrderCartActivity extends AppCompatActivity {
                 discount.putExtra("amount", "" + Math.round(priceItems));
                 discount.putExtra("cartid", horizontalList.get(0).getCartid());
                 discount.putExtra("cartcode", horizontalList.get(0).getCartcode());
-                Pref.setStringValue(this, "Disc_Amt", "");
+                if (!Pref.getStringValue(this, "Disc_cart", "").equals(horizontalList.get(0).getCartid())) {
+                    Pref.setStringValue(this, "Disc_Amt", ""); // another cart's discount
+                }
                 Pref.setStringValue(this, "Disc_cart", horizontalList.get(0).getCartid());
                 startActivity(discount);
                 break;
