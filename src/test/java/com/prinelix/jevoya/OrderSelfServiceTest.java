@@ -210,6 +210,7 @@ public class OrderSelfServiceTest extends AppTestBase {
         waitText(cart, R.id.totalCheckOut, "\u20B9 390");
         // left unpaid: Cafe Aroma's self-service cart, which has no discount
         MainActivity main = home();
+        row(main, R.id.customerName, "Spice Garden"); // the first category's list has come
         tap(row(main, R.id.cateogryTitle, "Cafe"));
         row(main, R.id.customerName, "Cafe Aroma").findViewById(R.id.dineTable).performClick();
         SelfServiceMenuList menu = next(main, SelfServiceMenuList.class);
