@@ -48,7 +48,7 @@ public class GuestHomeTest extends GuestTestBase {
         row.findViewById(R.id.dineTable).performClick();
         assertEquals("1", next(main, SelfServiceMenuList.class).getIntent().getStringExtra("clientid"));
 
-        tapRow(categories, 1);
+        touch(categories.getChildAt(1));
         row = rows(main, R.id.customer_recyclerView, 1).getChildAt(0);
         assertEquals("Cafe Aroma", text(row, R.id.customerName));
         assertEquals("1.7 km", text(row, R.id.distanceinKm));

@@ -8,10 +8,7 @@ import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.prinelix.jevoya.user.MainActivity;
 import com.prinelix.util.Pref;
@@ -66,15 +63,5 @@ public abstract class GuestTestBase extends AppTestBase {
         idleUntil(() -> (rv[0] = root.findViewById(id)) != null && rv[0].getAdapter() != null
                 && rv[0].getAdapter().getItemCount() == n && (n == 0 || rv[0].getChildCount() > 0));
         return rv[0];
-    }
-
-    /** A finger tap on the row at pos, as RecyclerTouchListener sees it; returns the row. */
-    protected static View tapRow(RecyclerView rv, int pos) {
-        View row = rv.getChildAt(pos);
-        float x = row.getLeft() + 1, y = row.getTop() + 1;
-        long t = SystemClock.uptimeMillis();
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        return row;
     }
 }

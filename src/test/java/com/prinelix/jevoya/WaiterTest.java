@@ -145,9 +145,7 @@ public class WaiterTest extends AppTestBase {
     @Test
     public void anOpenTablesCartGoesToTheKitchenAndTheTableIsTaken() {
         WaiterOrderDetail home = home();
-        WaiterDashboard tables = tables(home);
-        tapRow(tables.findViewById(R.id.rvPending), 0);
-        WaiterMenu menu = next(tables, WaiterMenu.class);
+        WaiterMenu menu = table(home, 0);
         RecyclerView starters = tab(menu, 0, R.id.fav_recyclerView);
         TabLayout tabs = menu.findViewById(R.id.tabs);
         assertEquals("Starters Beverages", tabs.getTabAt(0).getText() + " " + tabs.getTabAt(3).getText());
@@ -238,9 +236,7 @@ public class WaiterTest extends AppTestBase {
 
         WaiterOrderDetail later = home();
         assertTrue(texts(tab(later, 2, R.id.rvPending), R.id.tvName).contains("Order No.# 1007"));
-        WaiterDashboard tables = tables(later);
-        tapRow(tables.findViewById(R.id.rvPending), 1);
-        WaiterMenu menu = next(tables, WaiterMenu.class);
+        WaiterMenu menu = table(later, 1);
 
         // the next guests at table 2: their order, then the success dialog's "pay now"
         tapRow(tab(menu, 0, R.id.fav_recyclerView), 0).findViewById(R.id.addBtn).performClick();
