@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 
 public class StubBackend {
@@ -22,6 +23,12 @@ public class StubBackend {
      * the payment went through. It answers unpaid; only a test may set it to answer paid.
      */
     public static volatile Predicate<Map<String, String>> gateway = p -> false;
+
+    /**
+     * Paths that a test makes fail, each with how: an HTTP status to answer with (200 answers
+     * status false), or 0 to drop the connection as a network failure does.
+     */
+    public final Map<String, Integer> failing = new ConcurrentHashMap<>();
 
     private final HttpServer server;
     private final Api api;
@@ -59,7 +66,13 @@ public class StubBackend {
         int code = 200;
         String type = "application/json; charset=utf-8";
         byte[] out;
+        Integer fail = failing.get(path);
+        if (fail != null && fail == 0) {
+            ex.close();
+            return;
+        }
         try {
+            if (fail != null) throw new IllegalStateException("Failed for the test");
             if (path.startsWith("storage/uploads/")) {
                 Path f = uploads.resolve(path.substring(16)).normalize();
                 if (!f.startsWith(uploads) || !Files.isRegularFile(f)) throw new IllegalArgumentException("No such file");
@@ -81,7 +94,7 @@ public class StubBackend {
                 out = res.toString().getBytes(StandardCharsets.UTF_8);
             }
         } catch (Exception e) {
-            code = 500;
+            code = fail != null ? fail : 500;
             out = Api.res(false, String.valueOf(e)).toString().getBytes(StandardCharsets.UTF_8);
         }
         send(ex, code, type, out);
