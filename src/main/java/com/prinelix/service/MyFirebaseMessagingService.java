@@ -73,9 +73,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // boolean.
             intent.putExtra(key, remoteMessage.get(key).toString());
         }
-        // Request code 0 is the same for every notification. FLAG_ONE_SHOT lets this PendingIntent
-        // fire only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        // Request code 0 is the same for every notification, so FLAG_UPDATE_CURRENT puts this
+        // message's extras on it. FLAG_ONE_SHOT lets this PendingIntent fire only once.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationManager notificationManager =

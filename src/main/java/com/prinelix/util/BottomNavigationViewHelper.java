@@ -1,6 +1,7 @@
 package com.prinelix.util;
 
 import android.annotation.SuppressLint;
+import android.support.design.bottomnavigation.LabelVisibilityMode;
 import android.support.design.internal.BottomNavigationItemView;
 import android.support.design.internal.BottomNavigationMenuView;
 import android.support.design.widget.BottomNavigationView;
@@ -14,21 +15,20 @@ public class BottomNavigationViewHelper {
     public static void disableShiftMode(BottomNavigationView view) {
         BottomNavigationMenuView menuView = (BottomNavigationMenuView) view.getChildAt(0);
         try {
-            // mShiftingMode is a private support-library field looked up by name. If it is
-            // missing, the exception is logged and shifting stays on.
-            Field shiftingMode = menuView.getClass().getDeclaredField("mShiftingMode");
+            // labelVisibilityMode is a private support-library field looked up by name. The
+            // labelled mode turns shifting off for the bar; if the field is missing, the exception
+            // is logged and shifting stays on.
+            Field shiftingMode = menuView.getClass().getDeclaredField("labelVisibilityMode");
             shiftingMode.setAccessible(true);
-            shiftingMode.setBoolean(menuView, false);
+            shiftingMode.setInt(menuView, LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
             shiftingMode.setAccessible(false);
-            // Re-applying each item's checked state refreshes the items under the new mode. This
-            // is only done when there are fewer than five items.
-            if (menuView.getChildCount() < 5) {
-                for (int i = 0; i < menuView.getChildCount(); i++) {
-                    BottomNavigationItemView item = (BottomNavigationItemView) menuView.getChildAt(i);
-                    //noinspection RestrictedApi
-                    item.setChecked(item.getItemData().isChecked());
-
-                }
+            // Each item keeps its own shifting flag: it is cleared, and the checked state
+            // re-applied, so the items lay out under the new mode.
+            for (int i = 0; i < menuView.getChildCount(); i++) {
+                BottomNavigationItemView item = (BottomNavigationItemView) menuView.getChildAt(i);
+                //noinspection RestrictedApi
+                item.setShifting(false);
+                item.setChecked(item.getItemData().isChecked());
             }
 
         } catch (NoSuchFieldException e) {

@@ -79,11 +79,15 @@ public class GuestPushTest extends GuestTestBase {
         push.putString("paymentmethod", "Online");
         push.putString("orderrequestdatetime", "2024-11-21 18:30:00");
         push.putString("fooditems", "[{\"cartdishname\":\"Paneer Tikka\",\"cartprice\":\"200\",\"cartqty\":\"2\"}]");
-        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
+        MyFirebaseMessagingService messaging = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        messaging.onMessageReceived(new RemoteMessage(push));
+        // a second order's message arrives before the first is opened: the tap opens the second
+        push.putString("ordernumber", "1006");
+        messaging.onMessageReceived(new RemoteMessage(push));
         NotificationManager nm = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
         Intent open = shadowOf(shadowOf(nm).getAllNotifications().get(0).contentIntent).getSavedIntent();
         PaidOrderDetail receipt = next(launch(SplaceScreen.class, open), PaidOrderDetail.class);
-        assertEquals("OrderNo #1005", text(receipt, R.id.orderNo));
+        assertEquals("OrderNo #1006", text(receipt, R.id.orderNo));
         assertEquals("Order on 18:30:00 , 2024-11-21", text(receipt, R.id.time));
     }
 }

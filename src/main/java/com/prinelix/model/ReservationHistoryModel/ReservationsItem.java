@@ -605,7 +605,7 @@ public class ReservationsItem implements Serializable {
 			",tableid = '" + tableid + '\'' + 
 			",dishPhotos = '" + dishPhotos + '\'' + 
 			",id = '" + id + '\'' + 
-			",clientpassword = '" + clientpassword + '\'' + 
+			",clientpassword = '" + (clientpassword == null ? null : "****") + '\'' + 
 			",subscriptionstatus = '" + subscriptionstatus + '\'' + 
 			",longitude = '" + longitude + '\'' + 
 			",clientLogo = '" + clientLogo + '\'' + 

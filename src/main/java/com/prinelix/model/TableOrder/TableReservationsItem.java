@@ -708,7 +708,7 @@ public class TableReservationsItem implements Serializable {
 			",updated_at = '" + updatedAt + '\'' + 
 			",phone = '" + phone + '\'' + 
 			",dishPhotos = '" + dishPhotos + '\'' + 
-			",clientpassword = '" + clientpassword + '\'' + 
+			",clientpassword = '" + (clientpassword == null ? null : "****") + '\'' + 
 			",reservationtype = '" + reservationtype + '\'' + 
 			",clientdescription = '" + clientdescription + '\'' + 
 			",dateofagreement = '" + dateofagreement + '\'' + 

@@ -490,7 +490,7 @@ public class Clients implements Serializable {
                         ",phone = '" + phone + '\'' +
                         ",dishPhotos = '" + dishPhotos + '\'' +
                         ",id = '" + id + '\'' +
-                        ",clientpassword = '" + clientpassword + '\'' +
+                        ",clientpassword = '" + (clientpassword == null ? null : "****") + '\'' +
                         ",subscriptionstatus = '" + subscriptionstatus + '\'' +
                         ",longitude = '" + longitude + '\'' +
                         ",clientLogo = '" + clientLogo + '\'' +

@@ -501,7 +501,7 @@ public class ExploreClients{
 			",phone = '" + phone + '\'' + 
 			",dishPhotos = '" + dishPhotos + '\'' + 
 			",id = '" + id + '\'' + 
-			",clientpassword = '" + clientpassword + '\'' + 
+			",clientpassword = '" + (clientpassword == null ? null : "****") + '\'' + 
 			",subscriptionstatus = '" + subscriptionstatus + '\'' + 
 			",longitude = '" + longitude + '\'' + 
 			",reservationtype = '" + reservationtype + '\'' + 

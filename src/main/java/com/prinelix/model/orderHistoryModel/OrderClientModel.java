@@ -453,7 +453,7 @@ public class OrderClientModel implements Serializable {
                         ",phone = '" + phone + '\'' +
                         ",dishPhotos = '" + dishPhotos + '\'' +
                         ",id = '" + id + '\'' +
-                        ",clientpassword = '" + clientpassword + '\'' +
+                        ",clientpassword = '" + (clientpassword == null ? null : "****") + '\'' +
                         ",subscriptionstatus = '" + subscriptionstatus + '\'' +
                         ",longitude = '" + longitude + '\'' +
                         ",reservationtype = '" + reservationtype + '\'' +
