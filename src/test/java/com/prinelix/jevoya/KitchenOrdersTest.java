@@ -35,6 +35,7 @@ import com.prinelix.jevoya.kitchen.barcodeActivity;
 import com.prinelix.jevoya.user.LoginActivity;
 import com.prinelix.jevoya.user.OrdersMyActivity;
 import com.prinelix.jevoya.user.SplaceScreen;
+import com.prinelix.util.ApiClient;
 import com.prinelix.util.Pref;
 
 import org.junit.Test;
@@ -46,9 +47,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import backend.StubBackend;
 
 /** The kitchen's home, its order lists and the screens that move an order on (a tall screen lays out every row). */
 @Config(qualifiers = "h2000dp")
@@ -285,5 +290,21 @@ public class KitchenOrdersTest extends AppTestBase {
         assertEquals("Order not found.", dialogMessage());
         answer(DialogInterface.BUTTON_POSITIVE);
         assertTrue(unknown.isFinishing());
+    }
+
+    @Test
+    public void aDishPricedWithPaiseShowsItsLineTotal() throws Exception {
+        // the same data with Masala Chaas at 60.5
+        backend.stop();
+        Path data = Files.createTempFile("data", ".json");
+        data.toFile().deleteOnExit();
+        Files.writeString(data, Files.readString(Path.of("stubs/backend/data.json")).replace("\"price\": \"60\"", "\"price\": \"60.5\""));
+        backend = StubBackend.start(0, data.toString());
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port() + "/");
+        KitchenDashboard home = home().get();
+        tab(home, 1);
+        tapRow(home, 1, 0);
+        assertEquals("Order No# 1003 Order on 12:30:00 , 2024-11-20 Dal Makhani ₹ 240 x  1 ₹ 240 Masala Chaas ₹ 60.5 x  2 ₹ 121 GST ₹ 18 Total ₹ 379 Order ready",
+                screen(next(home, KitchenAcceptOrderDetail.class)));
     }
 }

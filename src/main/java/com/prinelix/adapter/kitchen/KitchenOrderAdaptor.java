@@ -29,10 +29,9 @@ public class KitchenOrderAdaptor extends RecyclerView.Adapter<KitchenOrderAdapto
         holder. itemName.setText(cateogoryList.get(position).getCartdishname());
         // Example: price "40" and qty "3" show "₹ 40 x  3".
         holder. qty.setText("₹ "+cateogoryList.get(position).getCartprice()+" x  "+cateogoryList.get(position).getCartqty());
-        // Both strings must parse as decimal integers, so "40.5" throws NumberFormatException
-        // during binding. Example: 3 x 40 gives 120, shown as "₹ 120". The int product wraps past
-        // Integer.MAX_VALUE.
-        int total=  Integer.parseInt(cateogoryList.get(position).getCartqty())*Integer.parseInt(cateogoryList.get(position).getCartprice());
+        // The price may have decimals; the line total is rounded to whole rupees like the order
+        // totals. Example: 3 x 40 gives "₹ 120", and 2 x 60.5 gives "₹ 121".
+        long total=  Math.round(Integer.parseInt(cateogoryList.get(position).getCartqty())*Double.parseDouble(cateogoryList.get(position).getCartprice()));
         holder.tPrice.setText("₹ "+total);
         Log.e("noofItems", cateogoryList.size() + "");
 
