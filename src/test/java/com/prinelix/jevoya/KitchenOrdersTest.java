@@ -293,6 +293,18 @@ public class KitchenOrdersTest extends AppTestBase {
     }
 
     @Test
+    public void anAcceptedOrderInTheNewOrdersScreenIsMarkedReady() {
+        KitchenDashboard home = home().get();
+        tab(home, 1);
+        tapRow(home, 1, 0);
+        idleUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        KitchenOrderDetail detail = launch(KitchenOrderDetail.class, shadowOf(home).getNextStartedActivity().setClass(home, KitchenOrderDetail.class));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btnReady).getVisibility());
+        click(detail, R.id.btnReady);
+        assertEquals("Order is ready.", dialogMessage());
+    }
+
+    @Test
     public void aDishPricedWithPaiseShowsItsLineTotal() throws Exception {
         // the same data with Masala Chaas at 60.5
         backend.stop();

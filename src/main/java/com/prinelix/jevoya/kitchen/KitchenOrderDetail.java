@@ -139,7 +139,8 @@ public class KitchenOrderDetail extends AppCompatActivity {
 
 
     /**
-     * Accept and reject each open a confirmation dialog before anything is sent to the server.
+     * Accept and reject each open a confirmation dialog before anything is sent to the server;
+     * ready sends at once, as on the accepted order's screen.
      */
     @OnClick({R.id.btnAccept, R.id.btnReject, R.id.btnReady})
     public void onViewClicked(View view) {
@@ -149,6 +150,9 @@ public class KitchenOrderDetail extends AppCompatActivity {
                 break;
             case R.id.btnReject:
                 Alreatreject();
+                break;
+            case R.id.btnReady:
+                OrderAccept("Ready");
                 break;
         }
     }
