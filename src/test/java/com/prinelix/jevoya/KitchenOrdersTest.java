@@ -292,6 +292,45 @@ public class KitchenOrdersTest extends AppTestBase {
         assertTrue(unknown.isFinishing());
     }
 
+    static void gone(Activity a) {
+        idleUntil(() -> a.findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
+    }
+
+    /** Drops the connection to path, then makes it answer HTTP 500: each time action ends with a toast that says why. */
+    void saysWhy(String path, Runnable action) {
+        for (int code : new int[]{0, 500}) {
+            backend.failing.put(path, code);
+            ShadowToast.reset();
+            action.run();
+            assertEquals(code == 0 ? "Please check your internet connection" : "Something went wrong. Please try again.",
+                    ShadowToast.getTextOfLatestToast());
+        }
+        backend.failing.remove(path);
+    }
+
+    @Test
+    public void theListsEmptyAndSayWhyWhenTheyCannotLoad() {
+        ActivityController<KitchenDashboard> c = home();
+        KitchenDashboard home = c.get();
+        ViewPager pager = home.findViewById(R.id.viewpager);
+        assertEquals(1, tab(home, 2).size());
+        // a false status: the Ready tab's row goes
+        backend.failing.put("getkitchenorderapi", 200);
+        c.pause().resume();
+        assertEquals(List.of(), tab(home, 2));
+        saysWhy("getkitchenorderapi", () -> {
+            for (int t = 0; t < 4; t++) {
+                ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(t).select();
+                c.pause().resume();
+                assertEquals(List.of(), rows(page(pager, t).getView()));
+            }
+        });
+        saysWhy("getkitchenorderapi", () -> {
+            shadowOf(home).clickMenuItem(R.id.action_history);
+            assertEquals(List.of(), rows(next(home, KitchenOrderHisotry.class).getWindow().getDecorView()));
+        });
+    }
+
     @Test
     public void anAcceptedOrderInTheNewOrdersScreenIsMarkedReady() {
         KitchenDashboard home = home().get();

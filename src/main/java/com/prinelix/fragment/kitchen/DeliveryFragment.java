@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -87,6 +88,7 @@ public class DeliveryFragment extends Fragment {
         listOrder.clear();
         listOrderwise.clear();
         listOr.clear();
+        mAdapter.notifyDataSetChanged();
         progressLayout.setVisibility(View.VISIBLE);
         ApiInterface apiService =
                 ApiClient.getClient().create(ApiInterface.class);
@@ -146,12 +148,16 @@ public class DeliveryFragment extends Fragment {
                         String message = response.body().getMessage();
 
                     }
+                } else if (isAdded()) {
+                    Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call<OrderKitchenResponse> call, Throwable t) {
-
+                if (!isAdded()) return;
+                progressLayout.setVisibility(View.GONE);
+                Toast.makeText(getActivity(), R.string.check_internet, Toast.LENGTH_LONG).show();
             }
         });
     }

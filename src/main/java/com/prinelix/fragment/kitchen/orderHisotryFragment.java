@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -91,6 +92,7 @@ public class orderHisotryFragment extends Fragment {
         listOrder.clear();
         listOrderwise.clear();
         listOr.clear();
+        mAdapter.notifyDataSetChanged();
         progressLayout.setVisibility(View.VISIBLE);
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
         // The client id comes from preference key "clientid_k" and falls back to "" when it is
@@ -133,14 +135,18 @@ public class orderHisotryFragment extends Fragment {
                     } else {
                         String message = response.body().getMessage();
                     }
+                } else if (isAdded()) {
+                    Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call<OrderKitchenResponse> call, Throwable t) {
-                // On failure only the spinner is hidden. The lists were already cleared, so the
-                // screen shows no rows.
+                // On failure the spinner is hidden and a toast says so. The lists were already
+                // cleared, so the screen shows no rows.
+                if (!isAdded()) return;
                 progressLayout.setVisibility(View.GONE);
+                Toast.makeText(getActivity(), R.string.check_internet, Toast.LENGTH_LONG).show();
             }
         });
     }

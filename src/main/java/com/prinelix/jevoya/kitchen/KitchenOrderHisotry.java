@@ -10,6 +10,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -148,12 +149,15 @@ public class KitchenOrderHisotry extends AppCompatActivity
                     } else {
                         String msg = response.body().getMessage();
                     }
+                } else {
+                    Toast.makeText(KitchenOrderHisotry.this, R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call<OrderKitchenResponse> call, Throwable t) {
-
+                progressLayout.setVisibility(View.GONE);
+                Toast.makeText(KitchenOrderHisotry.this, R.string.check_internet, Toast.LENGTH_LONG).show();
             }
         });
     }
