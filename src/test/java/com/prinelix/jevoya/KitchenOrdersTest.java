@@ -332,6 +332,45 @@ public class KitchenOrdersTest extends AppTestBase {
     }
 
     @Test
+    public void theOrderScreensSayWhyAnOrderDidNotMoveOn() {
+        KitchenDashboard home = home().get();
+        tab(home, 0);
+        tapRow(home, 0, 0);
+        KitchenOrderDetail fresh = next(home, KitchenOrderDetail.class);
+        saysWhy("kitchenorderstatusapi", () -> {
+            click(fresh, R.id.btnAccept);
+            answer(DialogInterface.BUTTON_POSITIVE);
+            gone(fresh);
+        });
+        tab(home, 1);
+        tapRow(home, 1, 0);
+        KitchenAcceptOrderDetail accepted = next(home, KitchenAcceptOrderDetail.class);
+        saysWhy("kitchenorderreadyapi", () -> {
+            click(accepted, R.id.btnReady);
+            gone(accepted);
+        });
+        tab(home, 2);
+        tapRow(home, 2, 0);
+        KitchenReadyOrderDetail ready = next(home, KitchenReadyOrderDetail.class);
+        saysWhy("orderdeliveryapi", () -> {
+            click(ready, R.id.btnReady);
+            gone(ready);
+        });
+    }
+
+    @Test
+    public void theScannerSaysWhyItCouldNotLoadOrDeliver() {
+        KitchenDashboard home = home().get();
+        saysWhy("displayorderapi", () -> gone(scan(home, "{\"oid\":\"1005\"}")));
+        barcodeActivity scan = scan(home, "{\"oid\":\"1005\"}");
+        gone(scan);
+        saysWhy("orderdeliveryapi", () -> {
+            click(scan, R.id.btnReady);
+            gone(scan);
+        });
+    }
+
+    @Test
     public void anAcceptedOrderInTheNewOrdersScreenIsMarkedReady() {
         KitchenDashboard home = home().get();
         tab(home, 1);

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -91,7 +92,7 @@ public class KitchenAcceptOrderDetail extends AppCompatActivity {
 
         orderNo.setText("Order No# " + listOrderwise.get(0).getOrdernumber());
 
-        if (listOrderwise.get(0).getKitchenstatus() != null || listOrderwise.get(0).getKitchenstatus().equals("Pending")) {
+        if (listOrderwise.get(0).getKitchenstatus() != null || "Pending".equals(listOrderwise.get(0).getKitchenstatus())) {
             // The list, GST and total are filled only inside this branch; otherwise those views
             // keep their layout defaults.
             mtAdapter = new KitchenOrderAdaptor(this, listOrderwise);
@@ -132,7 +133,7 @@ public class KitchenAcceptOrderDetail extends AppCompatActivity {
 
     /**
      * Sends entry 0's order number to the ready endpoint; the progress overlay is shown until a
-     * response comes back.
+     * response comes back or the request fails, which a toast then says.
      */
     private void OrderReady()
     {   progressLayout.setVisibility(View.VISIBLE);
@@ -143,8 +144,6 @@ public class KitchenAcceptOrderDetail extends AppCompatActivity {
 
                 if (response.isSuccessful())
                 {
-                    // The overlay is hidden only for a successful HTTP response; on error codes or
-                    // onFailure it stays visible.
                     progressLayout.setVisibility(View.GONE);
                     try {
                         JSONObject jsonObject=new JSONObject(response.body().toString());
@@ -164,13 +163,17 @@ public class KitchenAcceptOrderDetail extends AppCompatActivity {
                         e.printStackTrace();
                     }
 
+                } else {
+                    progressLayout.setVisibility(View.GONE);
+                    Toast.makeText(KitchenAcceptOrderDetail.this, R.string.server_error, Toast.LENGTH_LONG).show();
                 }
 
             }
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
-
+                progressLayout.setVisibility(View.GONE);
+                Toast.makeText(KitchenAcceptOrderDetail.this, R.string.check_internet, Toast.LENGTH_LONG).show();
             }
         });
 

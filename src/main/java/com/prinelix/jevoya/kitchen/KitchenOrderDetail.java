@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -241,11 +242,16 @@ public class KitchenOrderDetail extends AppCompatActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    progressLayout.setVisibility(View.GONE);
+                    Toast.makeText(KitchenOrderDetail.this, R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call< JsonElement > call, Throwable t) {
+                progressLayout.setVisibility(View.GONE);
+                Toast.makeText(KitchenOrderDetail.this, R.string.check_internet, Toast.LENGTH_LONG).show();
             }
         });
     }

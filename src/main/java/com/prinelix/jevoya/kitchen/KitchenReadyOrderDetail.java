@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -86,7 +87,7 @@ public class KitchenReadyOrderDetail extends AppCompatActivity {
         String hyy = width[1];
         time.setText("Order on " + hyy + " , " + date);
         orderNo.setText("Order No# " + listOrderwise.get(0).getOrdernumber());
-        if (listOrderwise.get(0).getKitchenstatus() != null || listOrderwise.get(0).getKitchenstatus().equals("Pending")) {
+        if (listOrderwise.get(0).getKitchenstatus() != null || "Pending".equals(listOrderwise.get(0).getKitchenstatus())) {
             mtAdapter = new KitchenOrderAdaptor(this, listOrderwise);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             galaryRecyclerView.setLayoutManager(linearLayoutManager);
@@ -127,7 +128,7 @@ public class KitchenReadyOrderDetail extends AppCompatActivity {
 
     /**
      * Sends the first item's order number to the delivery endpoint. The overlay stays visible
-     * until a response arrives.
+     * until a response arrives or the request fails.
      */
     private void DelveryReady() {
         Log.e("deliveryOrder", listOrderwise.get(0).getOrdernumber());
@@ -138,8 +139,8 @@ public class KitchenReadyOrderDetail extends AppCompatActivity {
         responseCall.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                // Only a 2xx response hides the overlay. The status field does not change the
-                // outcome: either way the server's message is shown.
+                // The status field does not change the outcome: either way the server's message
+                // is shown. An HTTP error or a failed request is said in a toast.
                 if (response.isSuccessful()) {
 
                     progressLayout.setVisibility(View.GONE);
@@ -156,13 +157,17 @@ public class KitchenReadyOrderDetail extends AppCompatActivity {
                         e.printStackTrace();
                     }
 
+                } else {
+                    progressLayout.setVisibility(View.GONE);
+                    Toast.makeText(KitchenReadyOrderDetail.this, R.string.server_error, Toast.LENGTH_LONG).show();
                 }
 
             }
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
-
+                progressLayout.setVisibility(View.GONE);
+                Toast.makeText(KitchenReadyOrderDetail.this, R.string.check_internet, Toast.LENGTH_LONG).show();
             }
         });
 

@@ -129,8 +129,8 @@ public class barcodeActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<BarcodeModel> call, Response<BarcodeModel> response) {
 
-                // The overlay hides only on a 2xx response. When status is false, the server's
-                // message is shown and OK closes the screen.
+                // When status is false, the server's message is shown and OK closes the screen. An
+                // HTTP error hides the overlay and is said in a toast.
                 if (response.isSuccessful()) {
                     progressLayout.setVisibility(View.GONE);
                     boolean st = response.body().isStatus();
@@ -185,13 +185,17 @@ public class barcodeActivity extends AppCompatActivity {
                         progressLayout.setVisibility(View.GONE);
                     }
 
+                } else {
+                    progressLayout.setVisibility(View.GONE);
+                    Toast.makeText(barcodeActivity.this, R.string.server_error, Toast.LENGTH_LONG).show();
                 }
 
             }
 
             @Override
             public void onFailure(Call<BarcodeModel> call, Throwable t) {
-
+                progressLayout.setVisibility(View.GONE);
+                Toast.makeText(barcodeActivity.this, R.string.check_internet, Toast.LENGTH_LONG).show();
             }
         });
 
@@ -227,7 +231,8 @@ public class barcodeActivity extends AppCompatActivity {
 
     /**
      * Posts the scanned order's id. The overlay stays visible until a response arrives, and the
-     * resulting dialog closes the screen whatever the status.
+     * resulting dialog closes the screen whatever the status. An HTTP error or a failed request
+     * hides the overlay and is said in a toast, and the screen stays.
      */
     private void DelveryReady() {
         progressLayout.setVisibility(View.VISIBLE);
@@ -253,13 +258,17 @@ public class barcodeActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
 
+                } else {
+                    progressLayout.setVisibility(View.GONE);
+                    Toast.makeText(barcodeActivity.this, R.string.server_error, Toast.LENGTH_LONG).show();
                 }
 
             }
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
-
+                progressLayout.setVisibility(View.GONE);
+                Toast.makeText(barcodeActivity.this, R.string.check_internet, Toast.LENGTH_LONG).show();
             }
         });
     }
