@@ -35,6 +35,7 @@ import com.prinelix.jevoya.kitchen.barcodeActivity;
 import com.prinelix.jevoya.user.LoginActivity;
 import com.prinelix.jevoya.user.OrdersMyActivity;
 import com.prinelix.jevoya.user.SplaceScreen;
+import com.prinelix.util.ApiClient;
 import com.prinelix.util.Pref;
 
 import org.junit.Test;
@@ -46,9 +47,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import backend.StubBackend;
 
 /** The kitchen's home, its order lists and the screens that move an order on (a tall screen lays out every row). */
 @Config(qualifiers = "h2000dp")
@@ -285,5 +290,111 @@ public class KitchenOrdersTest extends AppTestBase {
         assertEquals("Order not found.", dialogMessage());
         answer(DialogInterface.BUTTON_POSITIVE);
         assertTrue(unknown.isFinishing());
+    }
+
+    static void gone(Activity a) {
+        idleUntil(() -> a.findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
+    }
+
+    /** Drops the connection to path, then makes it answer HTTP 500: each time action ends with a toast that says why. */
+    void saysWhy(String path, Runnable action) {
+        for (int code : new int[]{0, 500}) {
+            backend.failing.put(path, code);
+            ShadowToast.reset();
+            action.run();
+            assertEquals(code == 0 ? "Please check your internet connection" : "Something went wrong. Please try again.",
+                    ShadowToast.getTextOfLatestToast());
+        }
+        backend.failing.remove(path);
+    }
+
+    @Test
+    public void theListsEmptyAndSayWhyWhenTheyCannotLoad() {
+        ActivityController<KitchenDashboard> c = home();
+        KitchenDashboard home = c.get();
+        ViewPager pager = home.findViewById(R.id.viewpager);
+        assertEquals(1, tab(home, 2).size());
+        // a false status: the Ready tab's row goes
+        backend.failing.put("getkitchenorderapi", 200);
+        c.pause().resume();
+        assertEquals(List.of(), tab(home, 2));
+        saysWhy("getkitchenorderapi", () -> {
+            for (int t = 0; t < 4; t++) {
+                ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(t).select();
+                c.pause().resume();
+                assertEquals(List.of(), rows(page(pager, t).getView()));
+            }
+        });
+        saysWhy("getkitchenorderapi", () -> {
+            shadowOf(home).clickMenuItem(R.id.action_history);
+            assertEquals(List.of(), rows(next(home, KitchenOrderHisotry.class).getWindow().getDecorView()));
+        });
+    }
+
+    @Test
+    public void theOrderScreensSayWhyAnOrderDidNotMoveOn() {
+        KitchenDashboard home = home().get();
+        tab(home, 0);
+        tapRow(home, 0, 0);
+        KitchenOrderDetail fresh = next(home, KitchenOrderDetail.class);
+        saysWhy("kitchenorderstatusapi", () -> {
+            click(fresh, R.id.btnAccept);
+            answer(DialogInterface.BUTTON_POSITIVE);
+            gone(fresh);
+        });
+        tab(home, 1);
+        tapRow(home, 1, 0);
+        KitchenAcceptOrderDetail accepted = next(home, KitchenAcceptOrderDetail.class);
+        saysWhy("kitchenorderreadyapi", () -> {
+            click(accepted, R.id.btnReady);
+            gone(accepted);
+        });
+        tab(home, 2);
+        tapRow(home, 2, 0);
+        KitchenReadyOrderDetail ready = next(home, KitchenReadyOrderDetail.class);
+        saysWhy("orderdeliveryapi", () -> {
+            click(ready, R.id.btnReady);
+            gone(ready);
+        });
+    }
+
+    @Test
+    public void theScannerSaysWhyItCouldNotLoadOrDeliver() {
+        KitchenDashboard home = home().get();
+        saysWhy("displayorderapi", () -> gone(scan(home, "{\"oid\":\"1005\"}")));
+        barcodeActivity scan = scan(home, "{\"oid\":\"1005\"}");
+        gone(scan);
+        saysWhy("orderdeliveryapi", () -> {
+            click(scan, R.id.btnReady);
+            gone(scan);
+        });
+    }
+
+    @Test
+    public void anAcceptedOrderInTheNewOrdersScreenIsMarkedReady() {
+        KitchenDashboard home = home().get();
+        tab(home, 1);
+        tapRow(home, 1, 0);
+        idleUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        KitchenOrderDetail detail = launch(KitchenOrderDetail.class, shadowOf(home).getNextStartedActivity().setClass(home, KitchenOrderDetail.class));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btnReady).getVisibility());
+        click(detail, R.id.btnReady);
+        assertEquals("Order is ready.", dialogMessage());
+    }
+
+    @Test
+    public void aDishPricedWithPaiseShowsItsLineTotal() throws Exception {
+        // the same data with Masala Chaas at 60.5
+        backend.stop();
+        Path data = Files.createTempFile("data", ".json");
+        data.toFile().deleteOnExit();
+        Files.writeString(data, Files.readString(Path.of("stubs/backend/data.json")).replace("\"price\": \"60\"", "\"price\": \"60.5\""));
+        backend = StubBackend.start(0, data.toString());
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port() + "/");
+        KitchenDashboard home = home().get();
+        tab(home, 1);
+        tapRow(home, 1, 0);
+        assertEquals("Order No# 1003 Order on 12:30:00 , 2024-11-20 Dal Makhani ₹ 240 x  1 ₹ 240 Masala Chaas ₹ 60.5 x  2 ₹ 121 GST ₹ 18 Total ₹ 379 Order ready",
+                screen(next(home, KitchenAcceptOrderDetail.class)));
     }
 }

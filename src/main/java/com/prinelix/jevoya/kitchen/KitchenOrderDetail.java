@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -139,7 +140,8 @@ public class KitchenOrderDetail extends AppCompatActivity {
 
 
     /**
-     * Accept and reject each open a confirmation dialog before anything is sent to the server.
+     * Accept and reject each open a confirmation dialog before anything is sent to the server;
+     * ready sends at once, as on the accepted order's screen.
      */
     @OnClick({R.id.btnAccept, R.id.btnReject, R.id.btnReady})
     public void onViewClicked(View view) {
@@ -149,6 +151,9 @@ public class KitchenOrderDetail extends AppCompatActivity {
                 break;
             case R.id.btnReject:
                 Alreatreject();
+                break;
+            case R.id.btnReady:
+                OrderAccept("Ready");
                 break;
         }
     }
@@ -237,11 +242,16 @@ public class KitchenOrderDetail extends AppCompatActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    progressLayout.setVisibility(View.GONE);
+                    Toast.makeText(KitchenOrderDetail.this, R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call< JsonElement > call, Throwable t) {
+                progressLayout.setVisibility(View.GONE);
+                Toast.makeText(KitchenOrderDetail.this, R.string.check_internet, Toast.LENGTH_LONG).show();
             }
         });
     }
