@@ -33,12 +33,14 @@ import com.prinelix.jevoya.waiter.WaiterTableOrderDetail;
 import com.prinelix.jevoya.waiter.WatierOnlyOrderDetail;
 import com.prinelix.jevoya.waiter.waiter_webview;
 import com.prinelix.jevoya.waiter.WaiterOrderDetail;
+import com.prinelix.util.ApiClient;
 import com.prinelix.util.Pref;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.StubBackend;
 
@@ -47,6 +49,8 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -317,4 +321,18 @@ public class WaiterTest extends AppTestBase {
         loaded(view);
         assertEquals(0, ((RecyclerView) view.findViewById(R.id.recyclerView)).getChildCount());
     }
+
+    @Test
+    public void aFalseAnswerEmptiesTheCurrentAndPastOrders() {
+        WaiterOrderDetail home = home();
+        for (int page : new int[]{0, 2}) {
+            RecyclerView orders = tab(home, page, R.id.rvPending);
+            backend.failing.put("waitercurrentordersapi", 200);
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+            idleUntil(() -> orders.getChildCount() == 0);
+            backend.failing.clear();
+        }
+    }
+
 }

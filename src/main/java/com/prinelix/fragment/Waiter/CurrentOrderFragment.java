@@ -149,6 +149,7 @@ public class CurrentOrderFragment extends Fragment {
                         mAdapter.notifyDataSetChanged();
                     } else {
                         String message = response.body().getMessage();
+                        mAdapter.notifyDataSetChanged();
                     }
                 }
             }

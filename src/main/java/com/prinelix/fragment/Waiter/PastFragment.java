@@ -131,6 +131,7 @@ public class PastFragment extends Fragment {
                         mAdapter.notifyDataSetChanged();
                     } else {
                         String message = response.body().getMessage();
+                        mAdapter.notifyDataSetChanged();
                     }
                 }
             }
