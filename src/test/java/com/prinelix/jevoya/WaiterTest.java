@@ -322,6 +322,13 @@ public class WaiterTest extends AppTestBase {
         assertEquals(0, ((RecyclerView) view.findViewById(R.id.recyclerView)).getChildCount());
     }
 
+    /** Waits for the toast with the given text, the last one shown, then forgets the toasts. */
+    static void toast(int text) {
+        String expected = RuntimeEnvironment.getApplication().getString(text);
+        idleUntil(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+    }
+
     @Test
     public void aFalseAnswerEmptiesTheCurrentAndPastOrders() {
         WaiterOrderDetail home = home();
@@ -333,6 +340,26 @@ public class WaiterTest extends AppTestBase {
             idleUntil(() -> orders.getChildCount() == 0);
             backend.failing.clear();
         }
+    }
+
+    @Test
+    public void aMenuAddReportsAServerErrorAndOutlivesItsPageOrScreen() {
+        WaiterOrderDetail home = home();
+        WaiterMenu menu = table(home, 0);
+        View paneer = tapRow(tab(menu, 0, R.id.fav_recyclerView), 0);
+        backend.failing.put("waiteraddtocartapi", 500);
+        paneer.findViewById(R.id.addBtn).performClick();
+        toast(R.string.server_error);
+        backend.failing.clear();
+        paneer.findViewById(R.id.addBtn).performClick();
+        ((ViewPager) menu.findViewById(R.id.viewpager)).setCurrentItem(3, false);
+        idleUntil(() -> text(menu, R.id.cartTotal).equals("220.0"));
+        paneer = tapRow(tab(menu, 0, R.id.fav_recyclerView), 0);
+        assertEquals("1", ((TextView) paneer.findViewById(R.id.qty)).getText().toString());
+        paneer.findViewById(R.id.addQty).performClick();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(menu);
+        WaiterMenu again = table(home, 0);
+        idleUntil(() -> text(again, R.id.cartTotal).equals("440.0"));
     }
 
 }

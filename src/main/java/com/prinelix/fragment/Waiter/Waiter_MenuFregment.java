@@ -138,8 +138,8 @@ public class Waiter_MenuFregment extends Fragment {
 
             }
         }
-        // Runs on every call, including when the view is reused, so onDestroyView always has a
-        // current Unbinder to release.
+        // Runs on every call, including when the view is reused, so onDestroy has a current
+        // Unbinder to release.
         unbinder = ButterKnife.bind(this, view);
 
 
@@ -235,6 +235,7 @@ public class Waiter_MenuFregment extends Fragment {
         ai.removecartitemapi(cartId, String.valueOf(foodId),uid).enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse( Call<JsonElement> call, Response<JsonElement> response) {
+                if (getActivity() == null) return;
                 if (response.isSuccessful()) {
                     try {
                         JSONObject jsonObject = new JSONObject(response.body().toString());
@@ -257,12 +258,18 @@ public class Waiter_MenuFregment extends Fragment {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ProgressLayout.setVisibility(View.GONE);
+                        Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();
                     }
+                } else {
+                    ProgressLayout.setVisibility(View.GONE);
+                    Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                if (getActivity() == null) return;
                 ProgressLayout.setVisibility(View.GONE);
             }
         });
@@ -278,6 +285,7 @@ public class Waiter_MenuFregment extends Fragment {
         ai.getclientdishapi(clientID,menuCategoryID).enqueue(new Callback<DishModel>() {
             @Override
             public void onResponse(Call<DishModel> call, Response<DishModel> response) {
+                if (getActivity() == null) return;
                 if (response.isSuccessful()) {
                     if( response.body().isStatus() ) {
 
@@ -320,12 +328,16 @@ public class Waiter_MenuFregment extends Fragment {
                         alreat(message);
                         ProgressLayout.setVisibility(View.GONE);
                     }
+                } else {
+                    ProgressLayout.setVisibility(View.GONE);
+                    Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
 
             public void onFailure(Call<DishModel> call, Throwable t) {
+                if (getActivity() == null) return;
                 ProgressLayout.setVisibility(View.GONE);
             }
 
@@ -385,6 +397,7 @@ public class Waiter_MenuFregment extends Fragment {
         ai.waiteraddtocartapi(uid,resturantID,String.valueOf(foodID),qty,tableID).enqueue(new Callback<waiterAddtoCartModel>() {
             @Override
             public void onResponse(Call<waiterAddtoCartModel> call, Response<waiterAddtoCartModel> response) {
+            if (getActivity() == null) return;
             if (response.isSuccessful()) {
                 if( response.body().isStatus() ) {
 
@@ -416,21 +429,27 @@ public class Waiter_MenuFregment extends Fragment {
                     alreat(message);
                     ProgressLayout.setVisibility(View.GONE);
                 }
+            } else {
+                ProgressLayout.setVisibility(View.GONE);
+                Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();
             }
             }
 
             @Override
             public void onFailure(Call<waiterAddtoCartModel> call, Throwable t) {
+                if (getActivity() == null) return;
                 ProgressLayout.setVisibility(View.GONE);
             }
         });
     }
     /**
-     * The view field is kept after this, so the next onCreateView reuses it and binds it again.
+     * The view field and its bindings are kept until the fragment is destroyed, so the next
+     * onCreateView reuses the view and a reply that comes while this page is off screen still
+     * finds its views. After that, getActivity() is null and the callbacks return at once.
      */
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         unbinder.unbind();
     }
 }
