@@ -343,6 +343,46 @@ public class WaiterTest extends AppTestBase {
     }
 
     @Test
+    public void aCartWithADecimalPriceAddsItsTaxesAndReportsServerErrors() throws IOException {
+        backend.stop(); // again, with Dal Makhani at 240.60, put in table 1's cart from another device
+        Path data = Files.createTempFile("data", ".json");
+        Files.writeString(data, Files.readString(Path.of("stubs/backend/data.json"))
+                .replace("\"Dal Makhani\", \"price\": \"240\"", "\"Dal Makhani\", \"price\": \"240.60\""));
+        backend = StubBackend.start(0, data.toString());
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port() + "/");
+        HttpURLConnection add = (HttpURLConnection) new URL(ApiClient.getBaseUrl() + "api/waiteraddtocartapi").openConnection();
+        add.setDoOutput(true);
+        add.getOutputStream().write("userid=2&clientid=1&food=4&quantity=1&tableid=1".getBytes(StandardCharsets.UTF_8));
+        add.getInputStream().close();
+        WaiterMenu menu = table(home(), 0);
+        idleUntil(() -> text(menu, R.id.cartTotal).equals("240.6"));
+        click(menu, R.id.cartLayout);
+        WaiterCartLayout cart = next(menu, WaiterCartLayout.class);
+        RecyclerView lines = cart.findViewById(R.id.fav_recyclerView);
+        idleUntil(() -> lines.getChildCount() == 1);
+        assertEquals(List.of("₹ 241"), texts(lines, R.id.Price));
+        assertEquals(List.of("₹ 241", "+ ₹ 6", "+ ₹ 6", "₹ 253"), List.of(text(cart, R.id.cartPrice),
+                text(cart, R.id.gstTax), text(cart, R.id.sgstTax), text(cart, R.id.totalCheckOut)));
+
+        backend.failing.put("addtocartapi", 500);
+        tapRow(lines, 0).findViewById(R.id.addQty).performClick();
+        toast(R.string.server_error);
+        backend.failing.put("kitchenaddorderapi", 500);
+        click(cart, R.id.btnPay);
+        toast(R.string.server_error);
+        backend.failing.put("removecartitemapi", 500);
+        tapRow(lines, 0).findViewById(R.id.lessQty).performClick();
+        toast(R.string.server_error);
+        loaded(cart);
+        backend.failing.put("cartitemsbytableapi", 500);
+        click(menu, R.id.cartLayout);
+        WaiterCartLayout again = next(menu, WaiterCartLayout.class);
+        toast(R.string.server_error);
+        loaded(again);
+        assertEquals(View.GONE, again.findViewById(R.id.btnPay).getVisibility());
+    }
+
+    @Test
     public void aMenuAddReportsAServerErrorAndOutlivesItsPageOrScreen() {
         WaiterOrderDetail home = home();
         WaiterMenu menu = table(home, 0);

@@ -47,10 +47,9 @@ public class waiterCheckoutAdapter extends RecyclerView.Adapter<waiterCheckoutAd
 
         myViewHolder.txtQty.setText("" + cateogoryList.get(i).getCartqty());
 
-        // Integer.parseInt accepts whole numbers only, so a price like "12.50" throws
-        // NumberFormatException. For example, "120" × "2" gives 240, shown as "₹ 240". The product
-        // is an int and wraps past Integer.MAX_VALUE.
-        int price = Integer.parseInt(cateogoryList.get(i).getCartprice()) * Integer.parseInt(cateogoryList.get(i).getCartqty());
+        // The price may have a decimal part; the line is rounded to whole rupees as the cart's
+        // totals are. For example, "120" × "2" shows "₹ 240" and "12.50" × "1" shows "₹ 13".
+        long price = Math.round(Double.parseDouble(cateogoryList.get(i).getCartprice()) * Integer.parseInt(cateogoryList.get(i).getCartqty()));
         myViewHolder.itemPrice.setText("₹ " + price);
 
     }

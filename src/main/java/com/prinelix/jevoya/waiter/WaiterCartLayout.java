@@ -184,7 +184,7 @@ public class WaiterCartLayout extends AppCompatActivity {
                             }
                             // The discount term is 0.0 times the price, so this is 2.5% of the
                             // item total. For example, a total of 400.0 gives 10.0. The same
-                            // figure is shown for both GST and SGST.
+                            // figure is shown for both GST and SGST, and both are added to the total.
                             double GSTTax = ((priceItems - 0.0 * priceItems / 100) * (2.5) / 100);
                             // The client id comes from the first row. It is set only when the cart
                             // is non-empty, so btnAddmore passes null until such a load has
@@ -195,7 +195,7 @@ public class WaiterCartLayout extends AppCompatActivity {
                             DiscountPrice.setText("-₹ " + "00");
                             gstTax.setText("+ ₹ " + Math.round(GSTTax));
                             sgstTax.setText("+ ₹ " + Math.round(GSTTax));
-                            totalCheckOut.setText("₹ " + Math.round(priceItems));
+                            totalCheckOut.setText("₹ " + Math.round(priceItems + GSTTax + GSTTax));
                         } else {
                             cartPrice.setText("₹ " + "00");
                             DiscountPrice.setText("-₹ " + "00");
@@ -209,6 +209,9 @@ public class WaiterCartLayout extends AppCompatActivity {
                         alreat(mess);
                         ProgressLayout.setVisibility(View.GONE);
                     }
+                } else {
+                    ProgressLayout.setVisibility(View.GONE);
+                    Toast.makeText(WaiterCartLayout.this, R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -328,7 +331,12 @@ public class WaiterCartLayout extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ProgressLayout.setVisibility(View.GONE);
+                        Toast.makeText(WaiterCartLayout.this, R.string.server_error, Toast.LENGTH_LONG).show();
                     }
+                } else {
+                    ProgressLayout.setVisibility(View.GONE);
+                    Toast.makeText(WaiterCartLayout.this, R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -466,6 +474,9 @@ public class WaiterCartLayout extends AppCompatActivity {
                         alreat(mess);
                         ProgressLayout.setVisibility(View.GONE);
                     }
+                } else {
+                    ProgressLayout.setVisibility(View.GONE);
+                    Toast.makeText(WaiterCartLayout.this, R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -509,7 +520,12 @@ public class WaiterCartLayout extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ProgressLayout.setVisibility(View.GONE);
+                        Toast.makeText(WaiterCartLayout.this, R.string.server_error, Toast.LENGTH_LONG).show();
                     }
+                } else {
+                    ProgressLayout.setVisibility(View.GONE);
+                    Toast.makeText(WaiterCartLayout.this, R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 
