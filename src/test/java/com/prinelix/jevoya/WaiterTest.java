@@ -402,4 +402,30 @@ public class WaiterTest extends AppTestBase {
         idleUntil(() -> text(again, R.id.cartTotal).equals("440.0"));
     }
 
+    @Test
+    public void failedLoadsOfTheTablesTheMenuAndAPastOrderSaySo() {
+        WaiterOrderDetail home = home();
+        backend.failing.put("waitercustomerdetailsapi", 0);
+        shadowOf(home).clickMenuItem(R.id.action_table);
+        WaiterDashboard tables = next(home, WaiterDashboard.class);
+        toast(R.string.check_internet);
+        loaded(tables);
+        backend.failing.clear();
+        backend.failing.put("cartitemsbytableapi", 0);
+        table(home, 0);
+        toast(R.string.check_internet);
+        backend.failing.clear();
+        backend.failing.put("getallmaincatapi", 0);
+        table(home, 0);
+        toast(R.string.check_internet);
+        backend.failing.clear();
+        backend.failing.put("getclientdishapi", 500);
+        table(home, 0);
+        toast(R.string.server_error);
+        backend.failing.put("orderdisplaybytableapi", 500);
+        tapRow(tab(home, 2, R.id.rvPending), 0);
+        WatierOnlyOrderDetail view = next(home, WatierOnlyOrderDetail.class);
+        toast(R.string.server_error);
+        loaded(view);
+    }
 }

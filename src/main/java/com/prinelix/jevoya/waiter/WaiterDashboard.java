@@ -14,6 +14,7 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -129,6 +130,8 @@ public class WaiterDashboard extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<TableDetailModel> call, Throwable t) {
+                ProgressLayout.setVisibility(View.GONE);
+                Toast.makeText(WaiterDashboard.this, R.string.check_internet, Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -151,6 +151,7 @@ public class WaiterMenu extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<TableOrderModel> call, Throwable t) {
+                Toast.makeText(WaiterMenu.this, R.string.check_internet, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -181,8 +182,8 @@ public class WaiterMenu extends AppCompatActivity {
                         viewpager.setAdapter(adapter);
                     } else {
                         String message = response.body().getMessage();
-                        // Only a false status is reported. Network failures and unsuccessful HTTP
-                        // responses show nothing.
+                        // A false status is reported here and a network failure in onFailure;
+                        // unsuccessful HTTP responses show nothing.
                         alreat(message);
                     }
                 }
@@ -190,7 +191,7 @@ public class WaiterMenu extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<MenuModel> call, Throwable t) {
-
+                Toast.makeText(WaiterMenu.this, R.string.check_internet, Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -140,6 +140,9 @@ public class WatierOnlyOrderDetail extends AppCompatActivity {
                         alreat(msg);
                         ProgressLayout.setVisibility(View.GONE);
                     }
+                } else {
+                    ProgressLayout.setVisibility(View.GONE);
+                    Toast.makeText(WatierOnlyOrderDetail.this, R.string.server_error, Toast.LENGTH_LONG).show();
                 }
 
             }
