@@ -33,12 +33,14 @@ import com.prinelix.jevoya.waiter.WaiterTableOrderDetail;
 import com.prinelix.jevoya.waiter.WatierOnlyOrderDetail;
 import com.prinelix.jevoya.waiter.waiter_webview;
 import com.prinelix.jevoya.waiter.WaiterOrderDetail;
+import com.prinelix.util.ApiClient;
 import com.prinelix.util.Pref;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.StubBackend;
 
@@ -47,6 +49,8 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -316,5 +320,112 @@ public class WaiterTest extends AppTestBase {
         WatierOnlyOrderDetail view = next(home, WatierOnlyOrderDetail.class);
         loaded(view);
         assertEquals(0, ((RecyclerView) view.findViewById(R.id.recyclerView)).getChildCount());
+    }
+
+    /** Waits for the toast with the given text, the last one shown, then forgets the toasts. */
+    static void toast(int text) {
+        String expected = RuntimeEnvironment.getApplication().getString(text);
+        idleUntil(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+    }
+
+    @Test
+    public void aFalseAnswerEmptiesTheCurrentAndPastOrders() {
+        WaiterOrderDetail home = home();
+        for (int page : new int[]{0, 2}) {
+            RecyclerView orders = tab(home, page, R.id.rvPending);
+            backend.failing.put("waitercurrentordersapi", 200);
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+            idleUntil(() -> orders.getChildCount() == 0);
+            backend.failing.clear();
+        }
+    }
+
+    @Test
+    public void aCartWithADecimalPriceAddsItsTaxesAndReportsServerErrors() throws IOException {
+        backend.stop(); // again, with Dal Makhani at 240.60, put in table 1's cart from another device
+        Path data = Files.createTempFile("data", ".json");
+        Files.writeString(data, Files.readString(Path.of("stubs/backend/data.json"))
+                .replace("\"Dal Makhani\", \"price\": \"240\"", "\"Dal Makhani\", \"price\": \"240.60\""));
+        backend = StubBackend.start(0, data.toString());
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port() + "/");
+        HttpURLConnection add = (HttpURLConnection) new URL(ApiClient.getBaseUrl() + "api/waiteraddtocartapi").openConnection();
+        add.setDoOutput(true);
+        add.getOutputStream().write("userid=2&clientid=1&food=4&quantity=1&tableid=1".getBytes(StandardCharsets.UTF_8));
+        add.getInputStream().close();
+        WaiterMenu menu = table(home(), 0);
+        idleUntil(() -> text(menu, R.id.cartTotal).equals("240.6"));
+        click(menu, R.id.cartLayout);
+        WaiterCartLayout cart = next(menu, WaiterCartLayout.class);
+        RecyclerView lines = cart.findViewById(R.id.fav_recyclerView);
+        idleUntil(() -> lines.getChildCount() == 1);
+        assertEquals(List.of("₹ 241"), texts(lines, R.id.Price));
+        assertEquals(List.of("₹ 241", "+ ₹ 6", "+ ₹ 6", "₹ 253"), List.of(text(cart, R.id.cartPrice),
+                text(cart, R.id.gstTax), text(cart, R.id.sgstTax), text(cart, R.id.totalCheckOut)));
+
+        backend.failing.put("addtocartapi", 500);
+        tapRow(lines, 0).findViewById(R.id.addQty).performClick();
+        toast(R.string.server_error);
+        backend.failing.put("kitchenaddorderapi", 500);
+        click(cart, R.id.btnPay);
+        toast(R.string.server_error);
+        backend.failing.put("removecartitemapi", 500);
+        tapRow(lines, 0).findViewById(R.id.lessQty).performClick();
+        toast(R.string.server_error);
+        loaded(cart);
+        backend.failing.put("cartitemsbytableapi", 500);
+        click(menu, R.id.cartLayout);
+        WaiterCartLayout again = next(menu, WaiterCartLayout.class);
+        toast(R.string.server_error);
+        loaded(again);
+        assertEquals(View.GONE, again.findViewById(R.id.btnPay).getVisibility());
+    }
+
+    @Test
+    public void aMenuAddReportsAServerErrorAndOutlivesItsPageOrScreen() {
+        WaiterOrderDetail home = home();
+        WaiterMenu menu = table(home, 0);
+        View paneer = tapRow(tab(menu, 0, R.id.fav_recyclerView), 0);
+        backend.failing.put("waiteraddtocartapi", 500);
+        paneer.findViewById(R.id.addBtn).performClick();
+        toast(R.string.server_error);
+        backend.failing.clear();
+        paneer.findViewById(R.id.addBtn).performClick();
+        ((ViewPager) menu.findViewById(R.id.viewpager)).setCurrentItem(3, false);
+        idleUntil(() -> text(menu, R.id.cartTotal).equals("220.0"));
+        paneer = tapRow(tab(menu, 0, R.id.fav_recyclerView), 0);
+        assertEquals("1", ((TextView) paneer.findViewById(R.id.qty)).getText().toString());
+        paneer.findViewById(R.id.addQty).performClick();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(menu);
+        WaiterMenu again = table(home, 0);
+        idleUntil(() -> text(again, R.id.cartTotal).equals("440.0"));
+    }
+
+    @Test
+    public void failedLoadsOfTheTablesTheMenuAndAPastOrderSaySo() {
+        WaiterOrderDetail home = home();
+        backend.failing.put("waitercustomerdetailsapi", 0);
+        shadowOf(home).clickMenuItem(R.id.action_table);
+        WaiterDashboard tables = next(home, WaiterDashboard.class);
+        toast(R.string.check_internet);
+        loaded(tables);
+        backend.failing.clear();
+        backend.failing.put("cartitemsbytableapi", 0);
+        table(home, 0);
+        toast(R.string.check_internet);
+        backend.failing.clear();
+        backend.failing.put("getallmaincatapi", 0);
+        table(home, 0);
+        toast(R.string.check_internet);
+        backend.failing.clear();
+        backend.failing.put("getclientdishapi", 500);
+        table(home, 0);
+        toast(R.string.server_error);
+        backend.failing.put("orderdisplaybytableapi", 500);
+        tapRow(tab(home, 2, R.id.rvPending), 0);
+        WatierOnlyOrderDetail view = next(home, WatierOnlyOrderDetail.class);
+        toast(R.string.server_error);
+        loaded(view);
     }
 }
