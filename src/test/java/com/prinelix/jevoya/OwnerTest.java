@@ -36,7 +36,9 @@ import com.prinelix.jevoya.user.SplaceScreen;
 import com.prinelix.util.Pref;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -49,6 +51,8 @@ import java.util.function.BooleanSupplier;
 /** The restaurant owner's jobs, from the app's start on the stub backend. */
 @Config(qualifiers = "h1600dp")
 public class OwnerTest extends AppTestBase {
+
+    static final String NO_CONNECTION = "Please check your internet connection", SERVER_ERROR = "Something went wrong. Please try again.";
 
     /** Logs in from the launcher activity and returns the role's home. */
     static <T extends Activity> T logIn(String email, String password, Class<T> home) {
@@ -206,6 +210,36 @@ public class OwnerTest extends AppTestBase {
     }
 
     @Test
+    public void menuTellsOfALostUpdateEmptiesOnAFalseStatusAndBearsBeingLeft() {
+        logIn("owner@example.com", "owner123", ClientDashboard.class);
+        ActivityController<ClientDashboard> app = Robolectric.buildActivity(ClientDashboard.class).setup();
+        Fragment menu = open(app.get(), R.id.bottomNavOption2);
+        rows(menu);
+        View row = row(menu, 0);
+        for (int fail : new int[]{0, 500, 200}) {
+            backend.failing.put("editmenuavailabilityapi", fail);
+            touch(row.findViewById(R.id.ivEdit));
+            ((EditText) row.findViewById(R.id.etQty)).setText("30");
+            row.findViewById(R.id.btnUpdate).performClick();
+            if (fail == 200) break;
+            settle(() -> menu.getView().findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
+            assertEquals(fail == 0 ? NO_CONNECTION : SERVER_ERROR, ShadowToast.getTextOfLatestToast());
+        }
+        app.pause().stop().destroy(); // the owner leaves before the false status comes
+        app = Robolectric.buildActivity(ClientDashboard.class).setup();
+        Fragment again = open(app.get(), R.id.bottomNavOption2);
+        assertEquals("Paneer Tikka|50", rows(again).get(0));
+        backend.failing.put("showmenuavailabilityapi", 0);
+        ShadowToast.reset();
+        app.pause().resume();
+        settle(() -> again.getView().findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
+        assertEquals(NO_CONNECTION, ShadowToast.getTextOfLatestToast());
+        backend.failing.put("showmenuavailabilityapi", 200);
+        app.pause().resume();
+        assertEquals(List.of(), rows(again));
+    }
+
+    @Test
     public void replyToAReviewIsSavedAndShownAndAnEmptyOneRefused() {
         ClientDashboard home = logIn("owner@example.com", "owner123", ClientDashboard.class);
         Fragment reviews = open(home, R.id.bottomNavOption3);
@@ -249,6 +283,60 @@ public class OwnerTest extends AppTestBase {
         assertEquals(View.GONE, row.findViewById(R.id.tvRefund).getVisibility());
         open(home, R.id.bottomNavOption1);
         assertEquals(List.of(3), refundable(rows(open(home, R.id.bottomNavOption4))));
+    }
+
+    @Test
+    public void reviewsTellOfFailuresAndBearBeingLeftBeforeTheReplysAnswer() {
+        logIn("owner@example.com", "owner123", ClientDashboard.class);
+        ActivityController<ClientDashboard> app = Robolectric.buildActivity(ClientDashboard.class).setup();
+        backend.failing.put("reviewsapi", 0);
+        Fragment failed = open(app.get(), R.id.bottomNavOption3);
+        settle(() -> failed.getView().findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
+        assertEquals(NO_CONNECTION, ShadowToast.getTextOfLatestToast());
+        for (int fail : new int[]{0, 500, -1}) {
+            backend.failing.clear();
+            if (fail >= 0) backend.failing.put("replytoreviewsapi", fail);
+            open(app.get(), R.id.bottomNavOption1);
+            Fragment reviews = open(app.get(), R.id.bottomNavOption3);
+            rows(reviews);
+            ShadowToast.reset();
+            touch(row(reviews, 0).findViewById(R.id.tvReply));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.etReply)).setText("Come again!");
+            dialog.findViewById(R.id.btnReply).performClick();
+            if (fail < 0) break;
+            settle(() -> reviews.getView().findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
+            assertEquals(fail == 0 ? NO_CONNECTION : SERVER_ERROR, ShadowToast.getTextOfLatestToast());
+        }
+        app.pause().stop().destroy(); // the owner leaves before the reply's answer comes
+        assertEquals("Asha Guest|4.5|Great butter chicken and quick take-away.|Come again!|Reply",
+                rows(open(launch(ClientDashboard.class), R.id.bottomNavOption3)).get(0));
+    }
+
+    @Test
+    public void transactionsTellOfFailuresAndBearBeingLeftBeforeTheRefundsAnswer() {
+        logIn("owner@example.com", "owner123", ClientDashboard.class);
+        ActivityController<ClientDashboard> app = Robolectric.buildActivity(ClientDashboard.class).setup();
+        backend.failing.put("transactiondetailsapi", 0);
+        Fragment failed = open(app.get(), R.id.bottomNavOption4);
+        settle(() -> failed.getView().findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
+        assertEquals(NO_CONNECTION, ShadowToast.getTextOfLatestToast());
+        for (int fail : new int[]{0, -1}) {
+            backend.failing.clear();
+            if (fail >= 0) backend.failing.put("refundapi", fail);
+            open(app.get(), R.id.bottomNavOption1);
+            Fragment transactions = open(app.get(), R.id.bottomNavOption4);
+            rows(transactions);
+            ShadowToast.reset();
+            touch(row(transactions, 2).findViewById(R.id.tvRefund));
+            ShadowDialog.getLatestDialog().findViewById(R.id.btnRefund).performClick();
+            answer(DialogInterface.BUTTON_POSITIVE);
+            if (fail < 0) break;
+            settle(() -> transactions.getView().findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
+            assertEquals(NO_CONNECTION, ShadowToast.getTextOfLatestToast());
+        }
+        app.pause().stop().destroy(); // the owner leaves before the refund's answer comes
+        assertEquals(List.of(3), refundable(rows(open(launch(ClientDashboard.class), R.id.bottomNavOption4))));
     }
 
     private static List<Integer> refundable(List<String> rows) {

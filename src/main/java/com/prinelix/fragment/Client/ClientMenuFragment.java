@@ -145,6 +145,7 @@ public class ClientMenuFragment extends Fragment {
         call.enqueue(new Callback<MenuClientResponse>() {
             @Override
             public void onResponse(Call<MenuClientResponse> call, Response<MenuClientResponse> response) {
+                if (!isAdded()) return;
                 progressLayout.setVisibility(View.GONE);
                 if(response.isSuccessful()){
 
@@ -156,12 +157,16 @@ public class ClientMenuFragment extends Fragment {
                         String message = response.body().getMessage();
                         alreat(message);
                     }
+                } else {
+                    Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call<MenuClientResponse> call, Throwable t) {
-
+                if (!isAdded()) return;
+                progressLayout.setVisibility(View.GONE);
+                Toast.makeText(getActivity(), R.string.check_internet, Toast.LENGTH_LONG).show();
             }
         });
 
@@ -195,13 +200,16 @@ public class ClientMenuFragment extends Fragment {
                         mAdapter.notifyDataSetChanged();
                     }else{
                         String message = response.body().getMessage();
+                        mAdapter.notifyDataSetChanged();
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<MenuClientResponse> call, Throwable t) {
-
+                if (!isAdded()) return;
+                progressLayout.setVisibility(View.GONE);
+                Toast.makeText(getActivity(), R.string.check_internet, Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -150,8 +150,9 @@ public class ReviewClientFragment extends Fragment {
         call.enqueue(new Callback<BaseModel>() {
             @Override
             public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
-                // The spinner is hidden on any HTTP response, but it stays up if the call fails
-                // outright.
+                // Nothing is shown once the screen is left; otherwise the spinner is hidden on any
+                // HTTP response, and on a failed call in onFailure.
+                if (!isAdded()) return;
                 progressLayout.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
@@ -165,12 +166,17 @@ public class ReviewClientFragment extends Fragment {
                         alreat(msg);
                     }
                     tvNo.setVisibility(listData.size() > 0 ? View.GONE : View.VISIBLE);
+                } else {
+                    Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();
                 }
 
             }
 
             @Override
             public void onFailure(Call<BaseModel> call, Throwable t) {
+                if (!isAdded()) return;
+                progressLayout.setVisibility(View.GONE);
+                Toast.makeText(getActivity(), R.string.check_internet, Toast.LENGTH_LONG).show();
                 Log.e("eerr", t + "");
             }
         });
@@ -205,6 +211,9 @@ public class ReviewClientFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ReviewClintResponse> call, Throwable t) {
+                if (!isAdded()) return;
+                progressLayout.setVisibility(View.GONE);
+                Toast.makeText(getActivity(), R.string.check_internet, Toast.LENGTH_LONG).show();
                 Log.e("eerr", t + "");
             }
         });

@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -170,8 +171,9 @@ public class TransactionFragment extends Fragment {
         call.enqueue(new Callback<BaseModel>() {
             @Override
             public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
-                // The spinner is hidden on any HTTP response, but it stays up if the call fails
-                // outright.
+                // Nothing is shown once the screen is left; otherwise the spinner is hidden on any
+                // HTTP response, and on a failed call in onFailure.
+                if (!isAdded()) return;
                 progressLayout.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     String msg = response.body().getMessage();
@@ -190,6 +192,9 @@ public class TransactionFragment extends Fragment {
 
             @Override
             public void onFailure(Call<BaseModel> call, Throwable t) {
+                if (!isAdded()) return;
+                progressLayout.setVisibility(View.GONE);
+                Toast.makeText(getActivity(), R.string.check_internet, Toast.LENGTH_LONG).show();
                 Log.e("eerr", t + "");
             }
         });
@@ -224,6 +229,9 @@ public class TransactionFragment extends Fragment {
 
             @Override
             public void onFailure(Call<TransactionResponse> call, Throwable t) {
+                if (!isAdded()) return;
+                progressLayout.setVisibility(View.GONE);
+                Toast.makeText(getActivity(), R.string.check_internet, Toast.LENGTH_LONG).show();
                 Log.e("eerr", t + "");
             }
         });
