@@ -190,6 +190,22 @@ public class OwnerTest extends AppTestBase {
     }
 
     @Test
+    public void ordersTabOnReturnTellsOfALostConnection() {
+        logIn("owner@example.com", "owner123", ClientDashboard.class);
+        ActivityController<ClientDashboard> app = Robolectric.buildActivity(ClientDashboard.class).setup();
+        Fragment current = tab(app.get(), 0), bookings = tab(app.get(), 2), past = tab(app.get(), 1);
+        List<String> currentRows = rows(current), pastRows = rows(past), bookingRows = rows(bookings);
+        for (String path : new String[]{"clientcurrentordersapi", "clientpastordersapi", "clientreservationapi"}) {
+            backend.failing.put(path, 0);
+        }
+        app.pause().resume(); // the owner leaves the app and comes back
+        assertEquals(currentRows, rows(current));
+        assertEquals(pastRows, rows(past));
+        assertEquals(bookingRows, rows(bookings));
+        assertEquals(NO_CONNECTION, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void menuShowsQuantitiesAndSavesAWholeNumberOnly() {
         ClientDashboard home = logIn("owner@example.com", "owner123", ClientDashboard.class);
         Fragment menu = open(home, R.id.bottomNavOption2);

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -129,6 +130,7 @@ public class ClientCurrentOrderFragment extends Fragment {
                         mAdapter.notifyDataSetChanged();
                     }else{
                         String message = response.body().getMessage();
+                        mAdapter.notifyDataSetChanged();
                     }
                     // The empty-state text shows only when no rows remain after a successful
                     // response.
@@ -138,7 +140,9 @@ public class ClientCurrentOrderFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ClientOrderDetail> call, Throwable t) {
-
+                if (!isAdded()) return;
+                progressLayout.setVisibility(View.GONE);
+                Toast.makeText(getActivity(), R.string.check_internet, Toast.LENGTH_LONG).show();
                 Log.e("eerr",""+t);
             }
         });

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -130,7 +131,9 @@ public class ClientPastOrderFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ClientOrderDetail> call, Throwable t) {
-
+                if (!isAdded()) return;
+                progressLayout.setVisibility(View.GONE);
+                Toast.makeText(getActivity(), R.string.check_internet, Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -114,8 +115,7 @@ public class TableReserveFragment extends Fragment {
         call.enqueue(new Callback<TableReserveResponse>() {
             @Override
             public void onResponse(Call<TableReserveResponse> call, Response<TableReserveResponse> response) {
-                // The spinner is hidden on any HTTP response, but it stays up if the call fails
-                // outright.
+                // The spinner is hidden on any HTTP response; a failed call hides it in onFailure.
                 progressLayout.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     // The list is cleared before the status check, so a false status shows an
@@ -129,6 +129,7 @@ public class TableReserveFragment extends Fragment {
                         mAdapter.notifyDataSetChanged();
                     } else {
                         String msg = response.body().getMessage();
+                        mAdapter.notifyDataSetChanged();
                     }
                     tvNo.setVisibility(listOrder.size() > 0 ? View.GONE : View.VISIBLE);
                 }
@@ -137,6 +138,9 @@ public class TableReserveFragment extends Fragment {
 
             @Override
             public void onFailure(Call<TableReserveResponse> call, Throwable t) {
+                if (!isAdded()) return;
+                progressLayout.setVisibility(View.GONE);
+                Toast.makeText(getActivity(), R.string.check_internet, Toast.LENGTH_LONG).show();
                 Log.e("eerr", t + "");
             }
         });
