@@ -180,6 +180,11 @@ public class OwnerTest extends AppTestBase {
         assertEquals("Payment is still pending.", dialogMessage());
         tap(current, 0);
         ClientOrderHisotryDetail detail = next(home, ClientOrderHisotryDetail.class);
+        backend.failing.put("orderdeliveryapi", 500);
+        click(detail, R.id.btnReady);
+        settle(() -> detail.findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
+        assertEquals(SERVER_ERROR, ShadowToast.getTextOfLatestToast());
+        backend.failing.clear();
         settle(() -> ((RecyclerView) detail.findViewById(R.id.galary_recyclerView)).getChildCount() == 2);
         assertEquals("Order Detail|Order No# 1003|Order on 12:30:00 , 2024-11-20|Status : Accept|Payment : Paid|Dal Makhani|Qty x 1 x \u20B9 240|"
                 + "\u20B9 240.0|Masala Chaas|Qty x 2 x \u20B9 60|\u20B9 120.0|GST|\u20B9 18.0|Total|\u20B9 378.0|Mark delivered",

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -157,8 +158,8 @@ public class ClientOrderHisotryDetail extends AppCompatActivity {
     }
 
     private void DelveryReady() {
-        // The progress overlay stays up while the request runs; it is hidden on failure and on a
-        // successful HTTP response.
+        // The progress overlay stays up while the request runs; it is hidden on failure and on any
+        // HTTP response.
         ProgressLayout.setVisibility(View.VISIBLE);
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         Call<JsonElement> elementCall = apiInterface.orderdeliveryapi(dataItem.getOrderid());
@@ -186,6 +187,9 @@ public class ClientOrderHisotryDetail extends AppCompatActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    ProgressLayout.setVisibility(View.GONE);
+                    Toast.makeText(ClientOrderHisotryDetail.this, R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 
