@@ -52,8 +52,8 @@ public class TransactionAdaptor extends RecyclerView.Adapter<TransactionAdaptor.
 
         // Refund link rule, checked in this order. Delivered or Ready food hides it, then a
         // Refunded transaction hides it, then a Paid kitchen payment shows it. Anything else hides
-        // it. The comparisons are exact and case-sensitive, so "delivered" falls through to the
-        // later checks.
+        // it, a missing food status too. The comparisons are exact and case-sensitive, so
+        // "delivered" falls through to the later checks.
         if (cateogoryList.get(i).getKitchenstatus() != null) {
             if (cateogoryList.get(i).getKitchenstatus().equals("Delivered")) {
                 myViewHolder.tvRefund.setVisibility(View.GONE);
@@ -66,6 +66,8 @@ public class TransactionAdaptor extends RecyclerView.Adapter<TransactionAdaptor.
             } else {
                 myViewHolder.tvRefund.setVisibility(View.GONE);
             }
+        } else {
+            myViewHolder.tvRefund.setVisibility(View.GONE);
         }
 
     }
