@@ -36,7 +36,9 @@ import com.prinelix.jevoya.user.SplaceScreen;
 import com.prinelix.util.Pref;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -49,6 +51,8 @@ import java.util.function.BooleanSupplier;
 /** The restaurant owner's jobs, from the app's start on the stub backend. */
 @Config(qualifiers = "h1600dp")
 public class OwnerTest extends AppTestBase {
+
+    static final String NO_CONNECTION = "Please check your internet connection", SERVER_ERROR = "Something went wrong. Please try again.";
 
     /** Logs in from the launcher activity and returns the role's home. */
     static <T extends Activity> T logIn(String email, String password, Class<T> home) {
@@ -176,6 +180,11 @@ public class OwnerTest extends AppTestBase {
         assertEquals("Payment is still pending.", dialogMessage());
         tap(current, 0);
         ClientOrderHisotryDetail detail = next(home, ClientOrderHisotryDetail.class);
+        backend.failing.put("orderdeliveryapi", 500);
+        click(detail, R.id.btnReady);
+        settle(() -> detail.findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
+        assertEquals(SERVER_ERROR, ShadowToast.getTextOfLatestToast());
+        backend.failing.clear();
         settle(() -> ((RecyclerView) detail.findViewById(R.id.galary_recyclerView)).getChildCount() == 2);
         assertEquals("Order Detail|Order No# 1003|Order on 12:30:00 , 2024-11-20|Status : Accept|Payment : Paid|Dal Makhani|Qty x 1 x \u20B9 240|"
                 + "\u20B9 240.0|Masala Chaas|Qty x 2 x \u20B9 60|\u20B9 120.0|GST|\u20B9 18.0|Total|\u20B9 378.0|Mark delivered",
@@ -183,6 +192,22 @@ public class OwnerTest extends AppTestBase {
         click(detail, R.id.btnReady);
         idleUntil(detail::isFinishing);
         assertTrue(rows(tab(launch(ClientDashboard.class), 1)).contains("Service Type Delivery|Delivered|Order No.# 1003|Paid"));
+    }
+
+    @Test
+    public void ordersTabOnReturnTellsOfALostConnection() {
+        logIn("owner@example.com", "owner123", ClientDashboard.class);
+        ActivityController<ClientDashboard> app = Robolectric.buildActivity(ClientDashboard.class).setup();
+        Fragment current = tab(app.get(), 0), bookings = tab(app.get(), 2), past = tab(app.get(), 1);
+        List<String> currentRows = rows(current), pastRows = rows(past), bookingRows = rows(bookings);
+        for (String path : new String[]{"clientcurrentordersapi", "clientpastordersapi", "clientreservationapi"}) {
+            backend.failing.put(path, 0);
+        }
+        app.pause().resume(); // the owner leaves the app and comes back
+        assertEquals(currentRows, rows(current));
+        assertEquals(pastRows, rows(past));
+        assertEquals(bookingRows, rows(bookings));
+        assertEquals(NO_CONNECTION, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -203,6 +228,36 @@ public class OwnerTest extends AppTestBase {
         settle(() -> menu.getView().findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
         open(home, R.id.bottomNavOption1);
         assertEquals("Paneer Tikka|30", rows(open(home, R.id.bottomNavOption2)).get(0));
+    }
+
+    @Test
+    public void menuTellsOfALostUpdateEmptiesOnAFalseStatusAndBearsBeingLeft() {
+        logIn("owner@example.com", "owner123", ClientDashboard.class);
+        ActivityController<ClientDashboard> app = Robolectric.buildActivity(ClientDashboard.class).setup();
+        Fragment menu = open(app.get(), R.id.bottomNavOption2);
+        rows(menu);
+        View row = row(menu, 0);
+        for (int fail : new int[]{0, 500, 200}) {
+            backend.failing.put("editmenuavailabilityapi", fail);
+            touch(row.findViewById(R.id.ivEdit));
+            ((EditText) row.findViewById(R.id.etQty)).setText("30");
+            row.findViewById(R.id.btnUpdate).performClick();
+            if (fail == 200) break;
+            settle(() -> menu.getView().findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
+            assertEquals(fail == 0 ? NO_CONNECTION : SERVER_ERROR, ShadowToast.getTextOfLatestToast());
+        }
+        app.pause().stop().destroy(); // the owner leaves before the false status comes
+        app = Robolectric.buildActivity(ClientDashboard.class).setup();
+        Fragment again = open(app.get(), R.id.bottomNavOption2);
+        assertEquals("Paneer Tikka|50", rows(again).get(0));
+        backend.failing.put("showmenuavailabilityapi", 0);
+        ShadowToast.reset();
+        app.pause().resume();
+        settle(() -> again.getView().findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
+        assertEquals(NO_CONNECTION, ShadowToast.getTextOfLatestToast());
+        backend.failing.put("showmenuavailabilityapi", 200);
+        app.pause().resume();
+        assertEquals(List.of(), rows(again));
     }
 
     @Test
@@ -249,6 +304,60 @@ public class OwnerTest extends AppTestBase {
         assertEquals(View.GONE, row.findViewById(R.id.tvRefund).getVisibility());
         open(home, R.id.bottomNavOption1);
         assertEquals(List.of(3), refundable(rows(open(home, R.id.bottomNavOption4))));
+    }
+
+    @Test
+    public void reviewsTellOfFailuresAndBearBeingLeftBeforeTheReplysAnswer() {
+        logIn("owner@example.com", "owner123", ClientDashboard.class);
+        ActivityController<ClientDashboard> app = Robolectric.buildActivity(ClientDashboard.class).setup();
+        backend.failing.put("reviewsapi", 0);
+        Fragment failed = open(app.get(), R.id.bottomNavOption3);
+        settle(() -> failed.getView().findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
+        assertEquals(NO_CONNECTION, ShadowToast.getTextOfLatestToast());
+        for (int fail : new int[]{0, 500, -1}) {
+            backend.failing.clear();
+            if (fail >= 0) backend.failing.put("replytoreviewsapi", fail);
+            open(app.get(), R.id.bottomNavOption1);
+            Fragment reviews = open(app.get(), R.id.bottomNavOption3);
+            rows(reviews);
+            ShadowToast.reset();
+            touch(row(reviews, 0).findViewById(R.id.tvReply));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.etReply)).setText("Come again!");
+            dialog.findViewById(R.id.btnReply).performClick();
+            if (fail < 0) break;
+            settle(() -> reviews.getView().findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
+            assertEquals(fail == 0 ? NO_CONNECTION : SERVER_ERROR, ShadowToast.getTextOfLatestToast());
+        }
+        app.pause().stop().destroy(); // the owner leaves before the reply's answer comes
+        assertEquals("Asha Guest|4.5|Great butter chicken and quick take-away.|Come again!|Reply",
+                rows(open(launch(ClientDashboard.class), R.id.bottomNavOption3)).get(0));
+    }
+
+    @Test
+    public void transactionsTellOfFailuresAndBearBeingLeftBeforeTheRefundsAnswer() {
+        logIn("owner@example.com", "owner123", ClientDashboard.class);
+        ActivityController<ClientDashboard> app = Robolectric.buildActivity(ClientDashboard.class).setup();
+        backend.failing.put("transactiondetailsapi", 0);
+        Fragment failed = open(app.get(), R.id.bottomNavOption4);
+        settle(() -> failed.getView().findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
+        assertEquals(NO_CONNECTION, ShadowToast.getTextOfLatestToast());
+        for (int fail : new int[]{0, -1}) {
+            backend.failing.clear();
+            if (fail >= 0) backend.failing.put("refundapi", fail);
+            open(app.get(), R.id.bottomNavOption1);
+            Fragment transactions = open(app.get(), R.id.bottomNavOption4);
+            rows(transactions);
+            ShadowToast.reset();
+            touch(row(transactions, 2).findViewById(R.id.tvRefund));
+            ShadowDialog.getLatestDialog().findViewById(R.id.btnRefund).performClick();
+            answer(DialogInterface.BUTTON_POSITIVE);
+            if (fail < 0) break;
+            settle(() -> transactions.getView().findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
+            assertEquals(NO_CONNECTION, ShadowToast.getTextOfLatestToast());
+        }
+        app.pause().stop().destroy(); // the owner leaves before the refund's answer comes
+        assertEquals(List.of(3), refundable(rows(open(launch(ClientDashboard.class), R.id.bottomNavOption4))));
     }
 
     private static List<Integer> refundable(List<String> rows) {
