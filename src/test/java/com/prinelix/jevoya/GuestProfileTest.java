@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 
 import com.prinelix.jevoya.user.LoginActivity;
 import com.prinelix.jevoya.user.MainActivity;
@@ -17,6 +18,7 @@ import com.prinelix.util.Pref;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The profile tab: the stored details and where each row leads. */
 public class GuestProfileTest extends GuestTestBase {
@@ -47,6 +49,11 @@ public class GuestProfileTest extends GuestTestBase {
         PrivacyPolicy about = launch(PrivacyPolicy.class, opened(main, R.id.AboutUs));
         idleUntil(() -> text(about, R.id.html).startsWith("About Us"));
         assertEquals("privacy", opened(main, R.id.PrivacyPolicyLayout).getStringExtra("intent"));
+        backend.failing.put("policypagesapi", 500);
+        PrivacyPolicy failed = launch(PrivacyPolicy.class, opened(main, R.id.PrivacyPolicyLayout));
+        idleUntil(() -> failed.findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+        backend.failing.clear();
         PrivacyPolicy terms = launch(PrivacyPolicy.class, opened(main, R.id.TermsLayout));
         idleUntil(() -> text(terms, R.id.html).startsWith("Terms and Conditions"));
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.prinelix.jevoya.Cashier.CashierDashboard;
@@ -18,6 +19,7 @@ import com.prinelix.util.Pref;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Launch and log in, from the launcher activity on the stub backend. */
 public class LoginTest extends AppTestBase {
@@ -56,7 +58,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void emptyFieldIsRequiredAndWrongPasswordShowsTheServersMessage() {
+    public void emptyFieldIsRequiredAndWrongPasswordOrAServerErrorIsShown() {
         LoginActivity login = loginScreen();
         click(login, R.id.btnLogin);
         assertEquals("Required", ((EditText) login.findViewById(R.id.loginEmailId)).getError().toString());
@@ -64,6 +66,12 @@ public class LoginTest extends AppTestBase {
         type(login, R.id.loginPassword, "wrong");
         click(login, R.id.btnLogin);
         assertEquals("Invalid email or password.", dialogMessage());
+        assertFalse(login.isFinishing());
+
+        backend.failing.put("loginapi", 500);
+        click(login, R.id.btnLogin);
+        idleUntil(() -> login.findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
     }
 }

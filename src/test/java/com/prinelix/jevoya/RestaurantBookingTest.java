@@ -87,6 +87,11 @@ public class RestaurantBookingTest extends AppTestBase {
         click(otp, R.id.btnVerify);
         assertEquals("Invalid OTP, Please enter 1234 OTP", dialogMessage());
         type(otp, R.id.edtOTP, "1234");
+        backend.failing.put("reservationapi", 500);
+        click(otp, R.id.btnVerify);
+        idleUntil(() -> otp.findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+        backend.failing.clear();
         click(otp, R.id.btnVerify);
         ReservationBookingDetail booked = next(otp, ReservationBookingDetail.class);
         assertEquals("Asha Guest", text(booked, R.id.txtGuestName));

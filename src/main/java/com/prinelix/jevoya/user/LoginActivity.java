@@ -140,8 +140,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             } else if (password.isEmpty()) {
                 loginPassword.setError("Required");
             } else {
-                // The overlay stays up while the request is in flight. It is hidden in onFailure
-                // and in both status branches.
+                // The overlay stays up while the request is in flight. It is hidden in onFailure,
+                // in both status branches and on an error answer.
                 progressBar.setVisibility(View.VISIBLE);
                 ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
                 Call<LoginModel> call = apiInterface.loginUser(username, password, token);
@@ -239,6 +239,9 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                                 progressBar.setVisibility(View.GONE);
                             }
 
+                        } else {
+                            progressBar.setVisibility(View.GONE);
+                            Toast.makeText(LoginActivity.this, R.string.server_error, Toast.LENGTH_LONG).show();
                         }
                     }
 

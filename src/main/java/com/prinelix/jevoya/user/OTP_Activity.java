@@ -173,6 +173,9 @@ public class OTP_Activity extends AppCompatActivity implements View.OnClickListe
                         alreat(msg);
                         progressBar.setVisibility(View.GONE);
                     }
+                } else {
+                    progressBar.setVisibility(View.GONE);
+                    Toast.makeText(OTP_Activity.this, R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 

@@ -14,6 +14,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -126,6 +127,9 @@ public class PrivacyPolicy extends AppCompatActivity {
 
                     }
 
+                } else {
+                    ProgressLayout.setVisibility(View.GONE);
+                    Toast.makeText(PrivacyPolicy.this, R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 
