@@ -146,6 +146,10 @@ public class PastOrderFragment extends Fragment {
                     }
                     tvNo.setVisibility(reviewList.size() > 0 ? View.GONE : View.VISIBLE);
 
+                } else {
+                    progressLayout.setVisibility(View.GONE);
+                    if (isAdded())
+                        Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 

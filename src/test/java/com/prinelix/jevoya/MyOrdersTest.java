@@ -3,14 +3,18 @@ package com.prinelix.jevoya;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
@@ -32,6 +36,7 @@ import com.prinelix.adapter.MenuViewPageAdapter;
 import com.prinelix.jevoya.Client.ClientDashboard;
 import com.prinelix.jevoya.user.MainActivity;
 import com.prinelix.jevoya.user.MapDirectionActivity;
+import com.prinelix.jevoya.user.OrderHistoryActivity;
 import com.prinelix.jevoya.user.OrderHistoryDetail;
 import com.prinelix.jevoya.user.OrdersMyActivity;
 import com.prinelix.jevoya.user.SplaceScreen;
@@ -44,6 +49,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -162,6 +168,40 @@ public class MyOrdersTest extends AppTestBase {
         idleUntil(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.tag.startsWith("PAY ERROR")));
         assertNull(shadowOf(detail).getNextStartedActivity());
         assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void orderDetailsReadTheLocationOnceAllowedStopAtCloseAndOpenWithLocationOff() {
+        OrdersMyActivity orders = myOrders("1", "18.5204");
+        RecyclerView past = list(orders, 1, 3);
+        tap(past, 1).findViewById(R.id.lyrStatus).performClick();
+        idleUntil(() -> shadowOf(orders).peekNextStartedActivity() != null);
+        ActivityController<OrderHistoryDetail> opened = Robolectric.buildActivity(OrderHistoryDetail.class, shadowOf(orders).getNextStartedActivity()).setup();
+        OrderHistoryDetail detail = opened.get();
+        PermissionsRequest asked = shadowOf(detail).getLastRequestedPermission();
+        grant(Manifest.permission.ACCESS_FINE_LOCATION);
+        detail.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(detail).clearNextStartedActivities();
+        click(detail, R.id.path);
+        assertEquals("http://maps.google.com/maps?saddr=18.5204,73.8567+&daddr=18.5196,73.8553",
+                shadowOf(detail).getNextStartedActivity().getDataString());
+
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        opened.destroy();
+        assertTrue(shadowOf(lm).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+        shadowOf(lm).setLocationEnabled(false);
+        assertEquals("Order No# 1002", text(open(orders, past, 1, OrderHistoryDetail.class), R.id.orderNo));
+    }
+
+    @Test
+    public void ordersAnsweredWithAServerErrorStopLoadingAndSaySo() {
+        backend.failing.put("userordersapi", 500);
+        OrdersMyActivity orders = myOrders("1", "18.5204");
+        tab(orders, 0);
+        tab(orders, 1);
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+        OrderHistoryActivity history = launch(OrderHistoryActivity.class);
+        idleUntil(() -> history.findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
     }
 
     @Test

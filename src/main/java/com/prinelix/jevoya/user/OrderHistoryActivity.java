@@ -120,6 +120,9 @@ public class OrderHistoryActivity extends AppCompatActivity {
                         alreat(msg);
                         ProgressLayout.setVisibility(View.GONE);
                     }
+                } else {
+                    ProgressLayout.setVisibility(View.GONE);
+                    Toast.makeText(OrderHistoryActivity.this, R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 

@@ -265,7 +265,7 @@ public class OrderHistoryDetail extends AppCompatActivity implements PaymentResu
     }
     /**
      * Either fine or coarse permission is enough to proceed. When neither is granted, only fine is
-     * requested and no position is read in this call.
+     * requested and the position is read once it is granted (onRequestPermissionsResult).
      */
     private void getLocation() {
         if (ActivityCompat.checkSelfPermission(OrderHistoryDetail.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this,
@@ -273,10 +273,12 @@ public class OrderHistoryDetail extends AppCompatActivity implements PaymentResu
             ActivityCompat.requestPermissions(OrderHistoryDetail.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_LOCATION);
         } else {
 
+            // No provider is enabled while location is switched off; then no updates are asked for.
             String provider = locationManager.getBestProvider(new Criteria(), true);
             // Zero interval and zero distance ask for every update, and each one goes to
-            // onLocationChanged.
-            locationManager.requestLocationUpdates(provider, 0, (float) 0,  this);
+            // onLocationChanged until onDestroy.
+            if (provider != null)
+                locationManager.requestLocationUpdates(provider, 0, (float) 0,  this);
 
             // The last fix is read from the network provider, whatever provider was chosen above.
             // Without one, the values saved under "latitude" and "longitude" are used when a
@@ -299,6 +301,20 @@ public class OrderHistoryDetail extends AppCompatActivity implements PaymentResu
             }
         }
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            getLocation();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        locationManager.removeUpdates(this);
     }
     /**
      * The amount and ids are not passed on; startPayment builds its own options.
