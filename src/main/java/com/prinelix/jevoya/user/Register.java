@@ -104,8 +104,8 @@ public class Register extends AppCompatActivity implements View.OnClickListener,
         Rect bounds = mProgressBar.getIndeterminateDrawable().getBounds();
         mProgressBar.setIndeterminateDrawable(getProgressDrawable());
         mProgressBar.getIndeterminateDrawable().setBounds(bounds);
-        // Only the fine-location permission is requested here, and the coordinates are read only
-        // when permission is already held.
+        // Only the fine-location permission is requested here. The coordinates are read when
+        // permission is already held, or once it is granted (onRequestPermissionsResult).
         getLocation();
 
         // The adapter wraps listCity directly, so the city callback fills that list and then calls
@@ -129,10 +129,12 @@ public class Register extends AppCompatActivity implements View.OnClickListener,
             ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_LOCATION);
         } else {
 
+            // No provider is enabled while location is switched off; then no updates are asked for.
             String locationProvider = locationManager.getBestProvider(new Criteria(), true);
-            // A zero time and zero distance ask for every update. This activity is the listener,
-            // but onLocationChanged ignores them, so only the last known fix is used.
-            locationManager.requestLocationUpdates(locationProvider, 0, 0, Register.this);
+            // A zero time and zero distance ask for every update. This activity is the listener
+            // until onDestroy, but onLocationChanged ignores them, so only the last known fix is used.
+            if (locationProvider != null)
+                locationManager.requestLocationUpdates(locationProvider, 0, 0, Register.this);
 
             mLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
             if (mLocation != null) {
@@ -147,6 +149,20 @@ public class Register extends AppCompatActivity implements View.OnClickListener,
                 Log.e("Location", "Not Available");
             }
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            getLocation();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        locationManager.removeUpdates(this);
     }
 
 
@@ -181,7 +197,7 @@ public class Register extends AppCompatActivity implements View.OnClickListener,
         // String.isEmpty needs API 9. Below that the form does nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             // Only the first empty field in the order name, phone, email, password gets an error,
-            // and no request is sent.
+            // as does a confirmation that differs from the password, and no request is sent.
             if (name.isEmpty()) {
 
                 edtFullName.setError("Required");
@@ -197,6 +213,10 @@ public class Register extends AppCompatActivity implements View.OnClickListener,
             } else if (password.isEmpty()) {
 
                 edtPassword.setError("Required");
+
+            } else if (!password.equals(edtCPassword.getText().toString())) {
+
+                edtCPassword.setError("Passwords do not match");
 
             } else {
 
@@ -240,6 +260,9 @@ public class Register extends AppCompatActivity implements View.OnClickListener,
                                 alreat(message);
                                 progressBar.setVisibility(View.GONE);
                             }
+                        } else {
+                            progressBar.setVisibility(View.GONE);
+                            Toast.makeText(Register.this, R.string.server_error, Toast.LENGTH_LONG).show();
                         }
 
                     }
