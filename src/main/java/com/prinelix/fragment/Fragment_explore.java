@@ -49,19 +49,22 @@ import retrofit2.Response;
 public class Fragment_explore extends Fragment implements OnMapReadyCallback , LocationListener{
 
     /**
-     * Static, so every instance shares it. drawMarker uses it and needs onMapReady to have set it
-     * first.
+     * This instance's map. drawMarker uses it; onMapReady sets it before the clients are asked for.
      */
-    public static GoogleMap mMap;
+    public GoogleMap mMap;
     Marker map;
     double latti, longi;
     SupportMapFragment mapFragment;
     /**
-     * Static; each onCreateView builds and connects a new client in place of the previous one.
+     * Each onCreateView builds and connects a new client for this instance.
      */
-    private static GoogleApiClient mGoogleApiClient;
+    private GoogleApiClient mGoogleApiClient;
     LocationManager locationManager;
     List<ClientsItem> clientDetail = new ArrayList<>();
+    /**
+     * The id of the marker drawn for each entry of clientDetail, at the same index.
+     */
+    List<String> markerIds = new ArrayList<>();
     static final int REQUEST_LOCATION = 1;
     Location mLocation;
     String address;
@@ -73,13 +76,12 @@ public class Fragment_explore extends Fragment implements OnMapReadyCallback , L
 
         mapFragment = (SupportMapFragment) getChildFragmentManager()
                 .findFragmentById(R.id.map);
-        // The map arrives asynchronously. onMapReady centres on latti/longi as they are at that
-        // moment, and both start at 0.0.
+        // The map arrives asynchronously. onMapReady then reads the location, asks for the clients
+        // and centres on latti/longi.
         mapFragment.getMapAsync(Fragment_explore.this);
 
         locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         initGoogleAPIClient();//Init Google API Client
-        getLocation();
 
         return view;
     }
@@ -87,6 +89,7 @@ public class Fragment_explore extends Fragment implements OnMapReadyCallback , L
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
+        getLocation();
         LatLng coordinate = new LatLng(latti, longi);
         CameraUpdate location = CameraUpdateFactory.newLatLng(coordinate);
         mMap.moveCamera(location);
@@ -105,6 +108,7 @@ public class Fragment_explore extends Fragment implements OnMapReadyCallback , L
                         // Clearing before addAll keeps clientDetail in the same order as the
                         // markers drawn by the loop below.
                         clientDetail.clear();
+                        markerIds.clear();
                         List<ClientsItem> clients = response.body().getClients();
                         clientDetail.addAll(clients);
                         for (int i = 0; i < clientDetail.size(); i++) {
@@ -129,12 +133,12 @@ public class Fragment_explore extends Fragment implements OnMapReadyCallback , L
      * anchor(0.5f, 0.5f) centres the icon on the point instead of pinning its bottom edge there.
      */
     private void drawMarker(LatLng lng, String name,String logo, String address) {
-        mMap.addMarker(new MarkerOptions()
+        markerIds.add(mMap.addMarker(new MarkerOptions()
                 .position(lng)
                 .anchor(0.5f, 0.5f)
                 .title(name)
                 .snippet(address)
-                .icon(BitmapDescriptorFactory.fromResource(R.drawable.map_marker)));
+                .icon(BitmapDescriptorFactory.fromResource(R.drawable.map_marker))).getId());
         // The listener belongs to the whole map, so each call replaces the previous one. The last
         // one set handles taps on every marker.
         mMap.setOnInfoWindowClickListener(
@@ -142,11 +146,8 @@ public class Fragment_explore extends Fragment implements OnMapReadyCallback , L
                     @Override
                     public void onInfoWindowClick(Marker marker) {
                         Log.e("marker", marker.getId());
-                        // Marker ids look like "m0", "m1"; the number is used as the index into clientDetail
-                        String makerid = marker.getId().replace("m", "");
-                        // For example, "m3" becomes "3" and then index 3. replace removes every
-                        // 'm' in the id, not only the first.
-                        int marker_id = Integer.parseInt(makerid);
+                        // The marker's place among the ids drawn is its client's index in clientDetail
+                        int marker_id = markerIds.indexOf(marker.getId());
                         String clientid = clientDetail.get(marker_id).getExploreClients().getCompleteclientid();
                         Log.e("marker", clientid);
                         Intent intent = new Intent(getActivity(), CustomerDetail.class);
@@ -173,15 +174,17 @@ public class Fragment_explore extends Fragment implements OnMapReadyCallback , L
                         Manifest.permission
                                 .ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             {
-                // With neither permission granted, only fine location is requested, and no clients
-                // are loaded on this call.
-                ActivityCompat.requestPermissions(getActivity(),
+                // With neither permission granted, only fine location is requested, and the clients
+                // are loaded once it is granted (onRequestPermissionsResult).
+                requestPermissions(
                         new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                         REQUEST_LOCATION);
             }
         } else {
-            locationManager.getBestProvider(new Criteria(), true);
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
+            // The best provider this permission allows; none is enabled while location is off.
+            String locationProvider = locationManager.getBestProvider(new Criteria(), true);
+            if (locationProvider != null)
+                locationManager.requestLocationUpdates(locationProvider, 0, 0, this);
             // Only the network provider's last fix is read here. A null result falls through to
             // the saved coordinates.
             mLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
@@ -194,16 +197,36 @@ public class Fragment_explore extends Fragment implements OnMapReadyCallback , L
                 getClientbyDistanceApi(clientid, latti+"", longi+"");
 
             } else {
-                // Saved strings are passed on as stored, without parsing.
+                // Saved strings are passed on as stored; the map centres on them when a location was
+                // stored.
                 String cust_latitude = Pref.getStringValue(getActivity(), "latitude","");
                 String cust_Longitude = Pref.getStringValue(getActivity(), "longitude","");
                 String clientid = Pref.getStringValue(getActivity(), "uid","");
+                if (!cust_latitude.equals("")) {
+                    latti = Double.parseDouble(cust_latitude);
+                    longi = Double.parseDouble(cust_Longitude);
+                }
 
                 getClientbyDistanceApi(clientid, cust_latitude, cust_Longitude);
                 Log.e("Location", "Not Available");
 
             }
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The permission was asked for from onMapReady: run it again to load the clients and centre.
+        if (requestCode == REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            onMapReady(mMap);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        locationManager.removeUpdates(this);
     }
 
     @Override
