@@ -48,15 +48,14 @@ import com.prinelix.util.Pref;
  */
 public class Fragment_profile extends Fragment {
     /**
-     * Static, so it is shared by every instance of this fragment. Each tap on the address row
-     * replaces it with a new client.
+     * This fragment's client, built on the first tap on the address row and kept for later taps.
      */
-    private static GoogleApiClient mGoogleApiClient;
+    private GoogleApiClient mGoogleApiClient;
     /**
      * Request code for startResolutionForResult. The settings dialog's outcome goes to the host
      * activity's onActivityResult under this code, not to this fragment.
      */
-    private final static int REQUEST_CHECK_SETTINGS = 1;
+    public final static int REQUEST_CHECK_SETTINGS = 1;
     @BindView(R.id.txtFavourites)
     TextView txtFavourites;
     @BindView(R.id.profileImage)
@@ -241,8 +240,8 @@ public class Fragment_profile extends Fragment {
                 startActivity(intent);
                 break;
             case R.id.address:
-                // The client must be built first, because showSettingDialog passes the static
-                // field to checkLocationSettings.
+                // The client must be built first, because showSettingDialog passes the field to
+                // checkLocationSettings.
                 initGoogleAPIClient();
                 showSettingDialog();
                 break;
@@ -257,10 +256,12 @@ public class Fragment_profile extends Fragment {
 
     private void initGoogleAPIClient() {
         //Without Google API Client Auto Location Dialog will not work
-        mGoogleApiClient = new GoogleApiClient.Builder(getActivity())
-                .addApi(LocationServices.API)
-                .build();
-        mGoogleApiClient.connect();
+        if (mGoogleApiClient == null) {
+            mGoogleApiClient = new GoogleApiClient.Builder(getActivity())
+                    .addApi(LocationServices.API)
+                    .build();
+            mGoogleApiClient.connect();
+        }
     }
 
     /**
@@ -292,8 +293,8 @@ public class Fragment_profile extends Fragment {
                         getActivity().overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
                         // All location settings are satisfied. The client can initialize location requests here.
                         break;
-                    // On this path MyAddressActivity is not opened; whatever follows depends on
-                    // the host activity's onActivityResult.
+                    // On this path MyAddressActivity opens from MainActivity's onActivityResult
+                    // once the user turns location on.
                     case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                         // Location settings are not satisfied, but this can be fixed by showing the user a dialog.
                         try {

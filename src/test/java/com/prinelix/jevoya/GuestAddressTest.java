@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -43,11 +46,17 @@ public class GuestAddressTest extends GuestTestBase {
 
     @Test
     public void addressesAreAddedUpToTwoEditedDeletedAndOneIsTheDefault() {
-        device(true, null, null);
+        device(false, null, null);
         MainActivity main = home();
         click(main, R.id.bottomNavOption4);
         idleUntil(() -> main.findViewById(R.id.address) != null);
         click(main, R.id.address);
+        // location off: the user turns it on in the settings it opens, then the addresses follow
+        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent settings = shadowOf(main).getNextStartedActivity();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+        device(true, null, null);
+        shadowOf(main).receiveResult(settings, Activity.RESULT_OK, null);
         idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         list = Robolectric.buildActivity(MyAddressActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         MyAddressActivity my = list.get();
@@ -84,5 +93,18 @@ public class GuestAddressTest extends GuestTestBase {
         RecyclerView left = rows(my, R.id.rvAddress, 1);
         assertEquals("Home", text(left, 0, R.id.tvName));
         assertEquals("Default", text(left, 0, R.id.tvDefault));
+
+        // the default is the second address and the first is deleted: it stays the default
+        click(my, R.id.btnAdd);
+        save(next(my, AddAddressActivity.class), "Office", "FC Road");
+        RecyclerView two = rows(my, R.id.rvAddress, 2);
+        touch(two.getChildAt(1));
+        idleUntil(() -> !text(two, 1, R.id.tvDefault).isEmpty());
+        touch(two.getChildAt(0).findViewById(R.id.ivDelete));
+        dialogMessage();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RecyclerView office = rows(my, R.id.rvAddress, 1);
+        assertEquals("Office", text(office, 0, R.id.tvName));
+        assertEquals("Default", text(office, 0, R.id.tvDefault));
     }
 }

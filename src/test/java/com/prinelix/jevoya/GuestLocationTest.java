@@ -3,6 +3,8 @@ package com.prinelix.jevoya;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.provider.Settings;
 
 import com.prinelix.jevoya.user.LoginActivity;
@@ -30,9 +32,13 @@ public class GuestLocationTest extends GuestTestBase {
         // location off: the settings check asks the user to turn it on
         click(out, R.id.edtLocation);
         idleUntil(() -> shadowOf(out).peekNextStartedActivity() != null);
-        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(out).getNextStartedActivity().getAction());
-
+        Intent settings = shadowOf(out).getNextStartedActivity();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+        // the user turns it on there: the location picker follows
         device(true, null, null);
+        shadowOf(out).receiveResult(settings, Activity.RESULT_OK, null);
+        next(out, selectLocation.class);
+
         click(out, R.id.edtLocation);
         selectLocation select = next(out, selectLocation.class);
         click(select, R.id.btnCurrentLocation);

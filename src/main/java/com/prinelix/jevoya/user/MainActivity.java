@@ -405,6 +405,18 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
     }
 
     /**
+     * The profile tab's location dialog answers here: once location is on, the addresses open.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == Fragment_profile.REQUEST_CHECK_SETTINGS && resultCode == RESULT_OK) {
+            startActivity(new Intent(this, MyAddressActivity.class));
+            overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
+        }
+    }
+
+    /**
      * Runs on every resume, so both banners refresh after returning from the cart or another
      * screen. Without internet, neither request is made and the banners keep their last state.
      */

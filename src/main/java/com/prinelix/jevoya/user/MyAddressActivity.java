@@ -103,6 +103,8 @@ public class MyAddressActivity extends AppCompatActivity implements View.OnClick
                                 int getintValue=Pref.getintValue(MyAddressActivity.this,"default_address_pos",0);
                                 if(position==getintValue){
                                     Pref.setIntValue(MyAddressActivity.this,"default_address_pos",0);
+                                }else if(position<getintValue){
+                                    Pref.setIntValue(MyAddressActivity.this,"default_address_pos",getintValue-1);
                                 }
                                 listAddress.remove(position);
                                 addressAdapter.notifyDataSetChanged();

@@ -25,10 +25,9 @@ import com.prinelix.jevoya.R;
 public class outofServiceArea extends AppCompatActivity {
     Button btnEdtLocation;
     /**
-     * Static, so the client outlives this activity instance. Each button click replaces it with a
-     * new one.
+     * This activity's client, built on the first button click and kept for later clicks.
      */
-    private static GoogleApiClient mGoogleApiClient;
+    private GoogleApiClient mGoogleApiClient;
     private final static int REQUEST_CHECK_SETTINGS = 1;
 
     @Override
@@ -49,10 +48,12 @@ public class outofServiceArea extends AppCompatActivity {
 
     private void initGoogleAPIClient() {
         //Without Google API Client Auto Location Dialog will not work
-        mGoogleApiClient = new GoogleApiClient.Builder(this)
-                .addApi(LocationServices.API)
-                .build();
-        mGoogleApiClient.connect();
+        if (mGoogleApiClient == null) {
+            mGoogleApiClient = new GoogleApiClient.Builder(this)
+                    .addApi(LocationServices.API)
+                    .build();
+            mGoogleApiClient.connect();
+        }
     }
 
     private void showSettingDialog() {
@@ -81,7 +82,7 @@ public class outofServiceArea extends AppCompatActivity {
                     case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                         try {
                             // Shows the system dialog to turn location on. Its result comes back
-                            // with request code REQUEST_CHECK_SETTINGS (1).
+                            // to onActivityResult with request code REQUEST_CHECK_SETTINGS (1).
                             status.startResolutionForResult(outofServiceArea.this, REQUEST_CHECK_SETTINGS);
                         } catch (IntentSender.SendIntentException e) {
                             e.printStackTrace();
@@ -95,5 +96,15 @@ public class outofServiceArea extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Location was turned on in the system dialog: go on to choosing a location.
+        if (requestCode == REQUEST_CHECK_SETTINGS && resultCode == RESULT_OK) {
+            startActivity(new Intent(outofServiceArea.this, selectLocation.class));
+            overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
+        }
     }
 }
