@@ -48,7 +48,8 @@ import com.prinelix.util.Pref;
  */
 public class Fragment_profile extends Fragment {
     /**
-     * This fragment's client, built on the first tap on the address row and kept for later taps.
+     * This fragment's client, built on the first tap on the address row, kept for later taps and
+     * disconnected when the fragment is destroyed.
      */
     private GoogleApiClient mGoogleApiClient;
     /**
@@ -261,6 +262,14 @@ public class Fragment_profile extends Fragment {
                     .addApi(LocationServices.API)
                     .build();
             mGoogleApiClient.connect();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
         }
     }
 

@@ -25,7 +25,8 @@ import com.prinelix.jevoya.R;
 public class outofServiceArea extends AppCompatActivity {
     Button btnEdtLocation;
     /**
-     * This activity's client, built on the first button click and kept for later clicks.
+     * This activity's client, built on the first button click, kept for later clicks and
+     * disconnected when the activity is destroyed.
      */
     private GoogleApiClient mGoogleApiClient;
     private final static int REQUEST_CHECK_SETTINGS = 1;
@@ -53,6 +54,14 @@ public class outofServiceArea extends AppCompatActivity {
                     .addApi(LocationServices.API)
                     .build();
             mGoogleApiClient.connect();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
         }
     }
 
