@@ -56,7 +56,8 @@ public class Fragment_explore extends Fragment implements OnMapReadyCallback , L
     double latti, longi;
     SupportMapFragment mapFragment;
     /**
-     * Each onCreateView builds and connects a new client for this instance.
+     * Each onCreateView builds and connects a new client for this instance; onDestroyView
+     * disconnects it.
      */
     private GoogleApiClient mGoogleApiClient;
     LocationManager locationManager;
@@ -227,6 +228,7 @@ public class Fragment_explore extends Fragment implements OnMapReadyCallback , L
     public void onDestroyView() {
         super.onDestroyView();
         locationManager.removeUpdates(this);
+        mGoogleApiClient.disconnect();
     }
 
     @Override
