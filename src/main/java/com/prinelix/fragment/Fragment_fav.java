@@ -146,6 +146,7 @@ public class Fragment_fav extends Fragment implements LocationListener {
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     try {
                         // The Gson body is re-parsed with org.json. optString returns "true" for a
@@ -167,12 +168,20 @@ public class Fragment_fav extends Fragment implements LocationListener {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ProgressLayout.setVisibility(View.GONE);
+                        Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();
                     }
+                } else {
+                    ProgressLayout.setVisibility(View.GONE);
+                    Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                if (!isAdded()) return;
+                ProgressLayout.setVisibility(View.GONE);
+                Toast.makeText(getActivity(), R.string.check_internet, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -190,6 +199,7 @@ public class Fragment_fav extends Fragment implements LocationListener {
         call.enqueue(new Callback<CustomerModel>() {
             @Override
             public void onResponse(Call<CustomerModel> call, Response<CustomerModel> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
 
@@ -218,11 +228,17 @@ public class Fragment_fav extends Fragment implements LocationListener {
                             alreat(message);
                             ProgressLayout.setVisibility(View.GONE);
                         }
+                    } else {
+                        ProgressLayout.setVisibility(View.GONE);
+                        Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();
                     }
                 }
 
             @Override
             public void onFailure(Call<CustomerModel> call, Throwable t) {
+                if (!isAdded()) return;
+                ProgressLayout.setVisibility(View.GONE);
+                Toast.makeText(getActivity(), R.string.check_internet, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -285,10 +301,11 @@ public class Fragment_fav extends Fragment implements LocationListener {
             } else {
                 String cust_latitude = Pref.getStringValue(getActivity(), "latitude", "");
                 String cust_Longitude = Pref.getStringValue(getActivity(), "longitude", "");
-                // The saved strings must parse as doubles. Otherwise Double.valueOf throws
-                // NumberFormatException before any request is made.
-                latti = Double.valueOf(cust_latitude);
-                longi = Double.valueOf(cust_Longitude);
+                // With no saved position (e.g. right after sign-up) latti and longi stay 0.
+                if (!cust_latitude.isEmpty() && !cust_Longitude.isEmpty()) {
+                    latti = Double.valueOf(cust_latitude);
+                    longi = Double.valueOf(cust_Longitude);
+                }
                 String clientid = Pref.getStringValue(getActivity(), "uid", "");
                 if (Utils.isInternetAvailable(getContext())) {
                     getfavouteCustomer(clientid, latti, longi);
@@ -320,6 +337,13 @@ public class Fragment_fav extends Fragment implements LocationListener {
     @Override
     public void onProviderDisabled(String s) {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Location updates asked for in getLocation stop when the view goes.
+        locationManager.removeUpdates(this);
     }
     /**
      * Shows the message in a dialog whose OK button only dismisses it.
