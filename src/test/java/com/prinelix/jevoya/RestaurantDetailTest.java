@@ -1,6 +1,8 @@
 package com.prinelix.jevoya;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +10,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -20,6 +25,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 
+import com.prinelix.jevoya.user.CategoryDetailActivity;
 import com.prinelix.jevoya.user.CustomerDetail;
 import com.prinelix.jevoya.user.Galary_activity;
 import com.prinelix.jevoya.user.MainActivity;
@@ -28,7 +34,10 @@ import com.prinelix.jevoya.user.SplaceScreen;
 import com.prinelix.util.Pref;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,7 +71,10 @@ public class RestaurantDetailTest extends AppTestBase {
 
     /** Spice Garden's details, opened from its photo in the home list. */
     static CustomerDetail details() {
-        MainActivity home = home();
+        return details(home());
+    }
+
+    static CustomerDetail details(MainActivity home) {
         firstRow(home, R.id.customer_recyclerView).findViewById(R.id.customer_thumnail).performClick();
         CustomerDetail d = next(home, CustomerDetail.class);
         idleUntil(() -> text(d, R.id.customerName).length() > 0);
@@ -169,7 +181,8 @@ public class RestaurantDetailTest extends AppTestBase {
 
     @Test
     public void cameraPhotoUploadsAsDishAndTheGalleryShowsItAfterReload() throws Exception {
-        CustomerDetail d = details();
+        MainActivity home = home();
+        CustomerDetail d = details(home);
         press(d, R.id.imagePhoto);
         Intent camera = shadowOf(d).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
@@ -194,5 +207,122 @@ public class RestaurantDetailTest extends AppTestBase {
         idleUntil(() -> photo(g.findViewById(R.id.galary_recyclerView)) != null);
         photo(g.findViewById(R.id.galary_recyclerView)).performClick();
         idleUntil(() -> photo(ShadowDialog.getLatestDialog().findViewById(R.id.view_pager)) != null);
+        // (all camera steps in one test: FileProvider keeps the first test's folder for good)
+        photoAcrossRecreation(Robolectric.buildActivity(CustomerDetail.class, d.getIntent()).setup());
+        photoAcrossRecreation(Robolectric.buildActivity(CategoryDetailActivity.class, categoryIntent(home)).setup());
+    }
+
+    static LocationManager locations() {
+        return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    /** Turns every location provider on or off. */
+    static void providers(boolean on) {
+        for (String p : locations().getAllProviders()) shadowOf(locations()).setProviderEnabled(p, on);
+    }
+
+    @Test
+    public void detailsOpenWithLocationOffTakeThePositionOnceGrantedAndStopLocationWhenLeft() {
+        MainActivity home = home();
+        providers(false);
+        assertEquals("Spice Garden", text(details(home), R.id.customerName));
+
+        providers(true);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        firstRow(home, R.id.customer_recyclerView).findViewById(R.id.customer_thumnail).performClick();
+        ActivityController<CustomerDetail> c = Robolectric.buildActivity(CustomerDetail.class, shadowOf(home).getNextStartedActivity()).setup();
+        CustomerDetail d = c.get();
+        idleUntil(() -> text(d, R.id.customerName).length() > 0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        d.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+        press(d, R.id.location);
+        assertEquals("http://maps.google.com/maps?saddr=18.5204,73.8567+&daddr=18.5196,73.8553",
+                shadowOf(d).getNextStartedActivity().getDataString());
+        assertTrue(shadowOf(locations()).getLocationUpdateListeners().contains(d));
+        c.pause().stop().destroy();
+        assertFalse(shadowOf(locations()).getLocationUpdateListeners().contains(d));
+    }
+
+    @Test
+    public void heartTellsWhenTheServerFailsAndOptionsWaitForTheDetails() {
+        CustomerDetail d = details();
+        View heart = d.findViewById(R.id.addFavoute);
+        for (String path : new String[]{"favouriteapi", "removefavouriteapi"}) {
+            backend.failing.put(path, 0);
+            assertEquals("Please check your internet connection", toastAfter(heart::performClick));
+            assertEquals(View.GONE, d.findViewById(R.id.ProgressLayout).getVisibility());
+            backend.failing.put(path, 500);
+            assertEquals("Something went wrong. Please try again.", toastAfter(heart::performClick));
+            assertEquals(View.GONE, d.findViewById(R.id.ProgressLayout).getVisibility());
+            backend.failing.clear();
+            toastAfter(heart::performClick);
+        }
+        backend.failing.put("exploreclientdetailsapi", 500);
+        assertEquals("Something went wrong. Please try again.", toastAfter(() -> launch(CustomerDetail.class, d.getIntent())));
+        backend.failing.put("exploreclientdetailsapi", 0);
+        CustomerDetail offline = launch(CustomerDetail.class, d.getIntent());
+        idleUntil(() -> offline.findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
+        for (int id : new int[]{R.id.tableReservation, R.id.tablePreOrder, R.id.callClient, R.id.shareDetail, R.id.album}) {
+            press(offline, id);
+        }
+        assertNull(shadowOf(offline).getNextStartedActivity());
+    }
+
+    /** A photo taken while the system recreates the screen is still offered for upload. */
+    static void photoAcrossRecreation(ActivityController<? extends Activity> c) throws Exception {
+        press(c.get(), R.id.imagePhoto);
+        ShadowActivity.IntentForResult camera = shadowOf(c.get()).getNextStartedActivityForResult();
+        Uri out = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "jpg",
+                new File(c.get().getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), out.getLastPathSegment()));
+        c.recreate();
+        shadowOf(c.get()).callOnActivityResult(camera.requestCode, Activity.RESULT_OK, new Intent());
+        assertEquals("Are you sure you want to upload image?", dialogMessage());
+        ShadowDialog.getLatestDialog().dismiss();
+    }
+
+    /** CategoryDetailActivity, which no screen opens, for Spice Garden as its home row holds it. */
+    static Intent categoryIntent(MainActivity home) {
+        firstRow(home, R.id.customer_recyclerView).findViewById(R.id.tableReservation).performClick();
+        return new Intent(home, CategoryDetailActivity.class)
+                .putExtra("customerModel", shadowOf(home).getNextStartedActivity().getSerializableExtra("customerModel"));
+    }
+
+    @Test
+    public void categoryDetailOpensWithNoPositionTogglesTheHeartTellsFailuresAndStopsLocation() {
+        MainActivity home = home();
+        Intent it = categoryIntent(home);
+        Pref.setStringValue(home, "latitude", "");
+        Pref.setStringValue(home, "longitude", "");
+        providers(false);
+        CategoryDetailActivity a = launch(CategoryDetailActivity.class, it);
+        assertEquals("Spice Garden", text(a, R.id.customerName));
+        View heart = a.findViewById(R.id.addFavoute);
+        for (String path : new String[]{"favouriteapi", "removefavouriteapi"}) {
+            backend.failing.put(path, 0);
+            assertEquals("Please check your internet connection", toastAfter(heart::performClick));
+            assertEquals(View.GONE, a.findViewById(R.id.ProgressLayout).getVisibility());
+            backend.failing.put(path, 500);
+            assertEquals("Something went wrong. Please try again.", toastAfter(heart::performClick));
+            assertEquals(View.GONE, a.findViewById(R.id.ProgressLayout).getVisibility());
+            backend.failing.clear();
+            assertEquals(path.equals("favouriteapi") ? "Added to your favourites." : "Removed from your favourites.",
+                    toastAfter(heart::performClick));
+        }
+
+        providers(true);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ActivityController<CategoryDetailActivity> c = Robolectric.buildActivity(CategoryDetailActivity.class, it).setup();
+        Pref.setStringValue(home, "latitude", "18.5204");
+        Pref.setStringValue(home, "longitude", "73.8567");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        c.get().onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+        press(c.get(), R.id.location);
+        assertEquals("http://maps.google.com/maps?saddr=18.5204,73.8567+&daddr=18.5196,73.8553",
+                shadowOf(c.get()).getNextStartedActivity().getDataString());
+        assertTrue(shadowOf(locations()).getLocationUpdateListeners().contains(c.get()));
+        CategoryDetailActivity gone = c.get();
+        c.pause().stop().destroy();
+        assertFalse(shadowOf(locations()).getLocationUpdateListeners().contains(gone));
     }
 }

@@ -206,6 +206,9 @@ public class CategoryDetailActivity extends AppCompatActivity implements Locatio
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            outputPath = savedInstanceState.getString("outputPath");
+        }
         setContentView(R.layout.activity_category_detail);
         ButterKnife.bind(this);
         setSupportActionBar(myToolbar);
@@ -435,12 +438,19 @@ public class CategoryDetailActivity extends AppCompatActivity implements Locatio
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ProgressLayout.setVisibility(View.GONE);
+                        Toast.makeText(CategoryDetailActivity.this, R.string.server_error, Toast.LENGTH_LONG).show();
                     }
+                } else {
+                    ProgressLayout.setVisibility(View.GONE);
+                    Toast.makeText(CategoryDetailActivity.this, R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                ProgressLayout.setVisibility(View.GONE);
+                Toast.makeText(CategoryDetailActivity.this, R.string.check_internet, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -471,12 +481,19 @@ public class CategoryDetailActivity extends AppCompatActivity implements Locatio
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ProgressLayout.setVisibility(View.GONE);
+                        Toast.makeText(CategoryDetailActivity.this, R.string.server_error, Toast.LENGTH_LONG).show();
                     }
+                } else {
+                    ProgressLayout.setVisibility(View.GONE);
+                    Toast.makeText(CategoryDetailActivity.this, R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                ProgressLayout.setVisibility(View.GONE);
+                Toast.makeText(CategoryDetailActivity.this, R.string.check_internet, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -487,11 +504,13 @@ public class CategoryDetailActivity extends AppCompatActivity implements Locatio
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_LOCATION);
         } else {
-            // getBestProvider is asked only for enabled providers. The 0 ms and 0 m arguments
-            // request every update, but the position actually used comes from the last known
-            // network fix below.
+            // getBestProvider is asked only for enabled providers, and gives null when all are
+            // off. The 0 ms and 0 m arguments request every update, but the position actually
+            // used comes from the last known network fix below.
             String provider = locationManager.getBestProvider(new Criteria(), true);
-            locationManager.requestLocationUpdates(provider, 0, 0, this);
+            if (provider != null) {
+                locationManager.requestLocationUpdates(provider, 0, 0, this);
+            }
             mLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
             if (mLocation != null) {
                 latilute = mLocation.getLatitude();
@@ -502,10 +521,11 @@ public class CategoryDetailActivity extends AppCompatActivity implements Locatio
             } else {
                 String getLat = Pref.getStringValue(this, "latitude", "");
                 String getLagn = Pref.getStringValue(this, "longitude", "");
-                // When no location was cached and these prefs were never written, the "" default
-                // makes Double.valueOf throw NumberFormatException.
-                latilute = Double.valueOf(getLat);
-                logintude = Double.valueOf(getLagn);
+                // When these prefs were never written, the position stays unknown (null).
+                if (!getLat.isEmpty() && !getLagn.isEmpty()) {
+                    latilute = Double.valueOf(getLat);
+                    logintude = Double.valueOf(getLagn);
+                }
                 Log.e("Location", "Not Available");
             }
         }
@@ -674,6 +694,13 @@ public class CategoryDetailActivity extends AppCompatActivity implements Locatio
                 startActivityForResult(cameraIntent, CAMERA_REQUEST);
             }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Kept for onActivityResult, in case the screen is recreated while the camera is open.
+        outState.putString("outputPath", outputPath);
     }
 
     @Override
@@ -893,5 +920,21 @@ public class CategoryDetailActivity extends AppCompatActivity implements Locatio
     @Override
     public void onProviderDisabled(String s) {
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Once location is granted, the position is read as on opening.
+        if (requestCode == REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            getLocation();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Location updates asked for in getLocation stop when the screen goes.
+        locationManager.removeUpdates(this);
     }
 }

@@ -195,6 +195,9 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            outputPath = savedInstanceState.getString("outputPath");
+        }
         setContentView(R.layout.activity_category_detail);
         ButterKnife.bind(this);
         setSupportActionBar(myToolbar);
@@ -226,11 +229,13 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
             String locationProvider = LocationManager.GPS_PROVIDER;
             Criteria c = new Criteria();
             // With enabledOnly true, getBestProvider picks among enabled providers, so the GPS
-            // value set just above is always overwritten.
+            // value set just above is always overwritten, with null when all are off.
             locationProvider = locationManager.getBestProvider(c, true);
             // A zero minimum time and distance ask for every update, but onLocationChanged ignores
             // them.
-            locationManager.requestLocationUpdates(locationProvider, 0, 0, this);
+            if (locationProvider != null) {
+                locationManager.requestLocationUpdates(locationProvider, 0, 0, this);
+            }
             // The position is read from the network provider, whichever provider was chosen for
             // updates.
             mLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
@@ -253,8 +258,8 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
     }
 
     /**
-     * Shows the progress overlay while the detail request runs. Successful responses and network
-     * failures hide it again.
+     * Shows the progress overlay while the detail request runs. Every answer and network failure
+     * hides it again.
      */
     private void getCustomerDetail(String cid, String uid, final String lat, final String lng) {
         ProgressLayout.setVisibility(View.VISIBLE);
@@ -275,6 +280,9 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
                         response.body().getMessage();
                         ProgressLayout.setVisibility(View.GONE);
                     }
+                } else {
+                    ProgressLayout.setVisibility(View.GONE);
+                    Toast.makeText(CustomerDetail.this, R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -456,8 +464,8 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
     }
 
     /**
-     * One handler for every bound click, dispatched on view id. Cases that read customermodel need
-     * clientDetail to have run first.
+     * One handler for every bound click, dispatched on view id. Cases that read customermodel or the
+     * album do nothing until clientDetail has run.
      */
     @OnClick({R.id.imagePhoto, R.id.txtMore, R.id.location, R.id.reviewClient, R.id.album, R.id.see_all_Image, R.id.tableReservation, R.id.tablePreOrder, R.id.shareDetail, R.id.callClient, R.id.selfService, R.id.takeAway, R.id.foodDelivery})
     public void onViewClicked(View view) {
@@ -474,6 +482,7 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
                 break;
             case R.id.see_all_Image:
             case R.id.album:
+                if (albumIMage == null) break;
                 Intent go = new Intent(CustomerDetail.this, Galary_activity.class);
               // The explicit TypeToken keeps the generic element type in the JSON. Galary_activity
               // has to parse "photos" back as a List<PhotosItem>.
@@ -486,6 +495,7 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
                 break;
 
             case R.id.tableReservation:
+                if (customermodel == null) break;
                 Intent i = new Intent(CustomerDetail.this, ReservationActivity.class);
                 // The cast requires the ClientsItem object to implement Serializable. Otherwise it
                 // throws ClassCastException here.
@@ -494,6 +504,7 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
                 startActivity(i);
                 break;
             case R.id.tablePreOrder:
+                if (customermodel == null) break;
                 String resver = customermodel.getClients().get(0).getClients().getReservationtype();
                 Log.e("reservaioType", resver);
                 // If the client also takes reservations, the user picks between reserving with a
@@ -535,6 +546,7 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
                 }
                 break;
             case R.id.callClient:
+                if (customermodel == null) break;
                 if (Utils.CheckcallPermission(CustomerDetail.this)) {
                     Intent callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + customermodel.getClients().get(0).getClients().getPhone()));
                     // ACTION_CALL throws SecurityException without CALL_PHONE, so this explicit
@@ -573,6 +585,7 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
                 startActivity(go3);
                 break;
             case R.id.shareDetail:
+                if (customermodel == null) break;
                 String uri1 = "http://maps.google.com/maps?saddr=" + latilute + "," + logintude + "+&daddr=" + latti + "," + longi;
                 Uri uri2 = Uri.parse(uri1);
                 Intent sendIntent = new Intent();
@@ -626,14 +639,19 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ProgressLayout.setVisibility(View.GONE);
+                        Toast.makeText(CustomerDetail.this, R.string.server_error, Toast.LENGTH_LONG).show();
                     }
+                } else {
+                    ProgressLayout.setVisibility(View.GONE);
+                    Toast.makeText(CustomerDetail.this, R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
-
-
+                ProgressLayout.setVisibility(View.GONE);
+                Toast.makeText(CustomerDetail.this, R.string.check_internet, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -669,13 +687,19 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ProgressLayout.setVisibility(View.GONE);
+                        Toast.makeText(CustomerDetail.this, R.string.server_error, Toast.LENGTH_LONG).show();
                     }
+                } else {
+                    ProgressLayout.setVisibility(View.GONE);
+                    Toast.makeText(CustomerDetail.this, R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
-
+                ProgressLayout.setVisibility(View.GONE);
+                Toast.makeText(CustomerDetail.this, R.string.check_internet, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -693,6 +717,22 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
 
     @Override
     public void onProviderDisabled(String provider) {
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Once location is granted, the position is read as on opening.
+        if (requestCode == REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            getLocation();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Location updates asked for in getLocation stop when the screen goes.
+        locationManager.removeUpdates(this);
     }
     /**
      * Needs the PERMISSIONS_PIC permissions first. Without them it only requests them, and the
@@ -721,6 +761,13 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
                 startActivityForResult(i, CAMERA_REQUEST);
             }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Kept for onActivityResult, in case the screen is recreated while the camera is open.
+        outState.putString("outputPath", outputPath);
     }
 
     @Override
