@@ -70,8 +70,9 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.MyViewHold
         viewHolder.rating.setText(cateogoryList.get(int_position).getRating() + "");
         viewHolder.reviewDetail.setText(cateogoryList.get(int_position).getReview());
 
-        // When the photo path is null, no load is started. Otherwise "public" is replaced with
-        // "storage" and the result is loaded as given, with no base URL prepended.
+        // When the photo path is null, a load left from the row's earlier review is cleared and the
+        // row's default image is shown. Otherwise "public" is replaced with "storage" and the result
+        // is loaded as given, with no base URL prepended.
         String path = cateogoryList.get(int_position).getPhoto();
         if (path != null) {
             String url = path.replace("public", "storage");
@@ -85,6 +86,9 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.MyViewHold
                     .error(R.drawable.pic)
                     .into(viewHolder.thumbnail);
 
+        } else {
+            Glide.clear(viewHolder.thumbnail);
+            viewHolder.thumbnail.setImageResource(R.drawable.defual_image);
         }
 
         // Justification is applied on every bind, after the text has been set.

@@ -325,4 +325,25 @@ public class RestaurantDetailTest extends AppTestBase {
         c.pause().stop().destroy();
         assertFalse(shadowOf(locations()).getLocationUpdateListeners().contains(gone));
     }
+
+    @Test
+    public void reviewsWithoutAPhotoShowNoOtherReviewersPhoto() {
+        String[] json = new String[30];
+        for (int i = 0; i < json.length; i++) {
+            json[i] = "{\"name\":\"Guest " + i + "\",\"rating\":4.0,\"reviews\":\"Fine.\",\"photo\":"
+                    + (i % 3 == 0 ? "\"public/users/guest.png\"" : "null") + "}";
+        }
+        Review_Client reviews = launch(Review_Client.class, new Intent().putExtra("reviews", "[" + String.join(",", json) + "]"));
+        RecyclerView list = reviews.findViewById(R.id.review_recyclerView);
+        for (int at = 0; at < json.length; at++) {
+            list.scrollToPosition(at);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            for (int i = 0; i < list.getChildCount(); i++) {
+                int position = list.getChildAdapterPosition(list.getChildAt(i));
+                ImageView photo = list.getChildAt(i).findViewById(R.id.reviceImage);
+                if (position % 3 != 0) assertEquals(R.drawable.defual_image, shadowOf(photo.getDrawable()).getCreatedFromResId());
+            }
+        }
+        assertTrue(list.findViewHolderForAdapterPosition(json.length - 1) != null);
+    }
 }
