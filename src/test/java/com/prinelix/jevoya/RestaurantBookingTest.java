@@ -4,6 +4,7 @@ import static com.prinelix.jevoya.RestaurantDetailTest.details;
 import static com.prinelix.jevoya.RestaurantDetailTest.press;
 import static com.prinelix.jevoya.RestaurantDetailTest.rowText;
 import static com.prinelix.jevoya.RestaurantDetailTest.text;
+import static com.prinelix.jevoya.RestaurantDetailTest.toastAfter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -100,6 +101,29 @@ public class RestaurantBookingTest extends AppTestBase {
         RecyclerView left = seating(again, "Indoor");
         idleUntil(() -> left.getAdapter().getItemCount() == 1);
         assertEquals("Table No : 2", rowText(left, 0, R.id.tableNo));
+    }
+
+    @Test
+    public void failedCallsFreeTheScreenAndAnotherSeatingDropsThePickedTable() {
+        CustomerDetail d = details();
+        backend.failing.put("clientseatingareaapi", 0);
+        press(d, R.id.tableReservation);
+        ShadowToast.reset();
+        ReservationActivity offline = next(d, ReservationActivity.class);
+        idleUntil(() -> offline.findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
+        assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
+        backend.failing.clear();
+        ReservationActivity r = bookingScreen(d);
+        pickDateAndTime(r, 2030, 11, 29, 19, 30);
+        RecyclerView indoor = seating(r, "Indoor");
+        idleUntil(() -> indoor.getAdapter().getItemCount() == 2);
+        indoor.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.table).performClick();
+        // Outdoor's tables fail to come: Indoor's table is no longer the one picked
+        backend.failing.put("opentabledetailsapi", 0);
+        assertEquals("Please check your internet connection", toastAfter(() -> seating(r, "Outdoor")));
+        assertEquals(View.GONE, r.findViewById(R.id.ProgressLayout).getVisibility());
+        press(r, R.id.btnNext);
+        assertEquals("Please select table Seating", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

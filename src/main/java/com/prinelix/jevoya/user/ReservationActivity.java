@@ -264,7 +264,8 @@ public class ReservationActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<TableModel> call, Throwable t) {
-
+                        ProgressLayout.setVisibility(View.GONE);
+                        Toast.makeText(ReservationActivity.this, R.string.check_internet, Toast.LENGTH_LONG).show();
                     }
                 });
 
@@ -301,9 +302,11 @@ public class ReservationActivity extends AppCompatActivity {
                     alreat("Please select Time");
 
                 } else {
-                    // Old tables are dropped before the request, so a slow or failed call never
-                    // shows tables from the previous seating type.
+                    // Old tables and their selection are dropped before the request, so a slow or
+                    // failed call never shows or books tables from the previous seating type.
                     listTables.clear();
+                    tableAdapter = new TableSelectionAdapter(ReservationActivity.this, listTables);
+                    rvTables.setAdapter(tableAdapter);
 
                     getTableDetail(clientsModel.getCompleteclientid(), seatingtypename);
                 }
@@ -674,7 +677,8 @@ public class ReservationActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<TableOpenResponse> call, Throwable t) {
-
+                ProgressLayout.setVisibility(View.GONE);
+                Toast.makeText(ReservationActivity.this, R.string.check_internet, Toast.LENGTH_LONG).show();
             }
         });
 
