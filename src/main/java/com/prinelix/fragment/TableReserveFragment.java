@@ -169,7 +169,7 @@ public class TableReserveFragment extends Fragment {
         apiInterface.reservationdetailapi(userId).enqueue(new Callback<TableOrderResponse>() {
             @Override
             public void onResponse(Call<TableOrderResponse> call, Response<TableOrderResponse> response) {
-
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
                         // The list is replaced only when status is true; on false the previous
@@ -186,6 +186,9 @@ public class TableReserveFragment extends Fragment {
                     }
                     // The empty-state text shows exactly when no reservations are held.
                     tvNo.setVisibility(reviewList.size() > 0 ? View.GONE : View.VISIBLE);
+                } else {
+                    progressLayout.setVisibility(View.GONE);
+                    Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 

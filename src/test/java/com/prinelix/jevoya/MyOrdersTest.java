@@ -197,6 +197,13 @@ public class MyOrdersTest extends AppTestBase {
         assertEquals("Asha Guest|28/12/2030|20:0|4|Outdoor|Spice Garden|3000|150|3150|", shown.toString());
     }
 
+    @Test
+    public void aServerErrorOnTheBookingsSaysSoAndFreesTheTab() {
+        backend.failing.put("reservationapi", 500);
+        tab(myOrders("1", "18.5204"), 2);
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The rating banner (the home tab's rows have views of the same id). */
     private static View banner(MainActivity home) {
         return (View) home.findViewById(R.id.orderno).getParent();
