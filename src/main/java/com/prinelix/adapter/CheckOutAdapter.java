@@ -64,11 +64,11 @@ public class CheckOutAdapter extends RecyclerView.Adapter<CheckOutAdapter.MyView
         holder.title.setText(cateogoryList.get(i).getCartdishname());
         holder.dishDisc.setText(cateogoryList.get(i).getDescription());
         holder.txtQty.setText(cateogoryList.get(i).getCartqty()+"");
-        // Price and quantity arrive as strings and must parse as whole numbers. A decimal or empty
-        // value throws NumberFormatException during bind. Example: price "120" and quantity "3"
-        // give 360, shown as "₹ 360". Very large values overflow int.
-        int totalPrice=Integer.parseInt(cateogoryList.get(i).getCartprice())*Integer.parseInt(cateogoryList.get(i).getCartqty());
-        holder.itemPrice.setText("₹ "+totalPrice+"");
+        // Price and quantity arrive as strings; the price may carry decimals and the line total is
+        // rounded as the cart's totals are. Example: price "120" and quantity "3" give 360, shown
+        // as "₹ 360"; "99.5" and "3" give 298.5, shown as "₹ 299".
+        double totalPrice=Double.parseDouble(cateogoryList.get(i).getCartprice())*Integer.parseInt(cateogoryList.get(i).getCartqty());
+        holder.itemPrice.setText("₹ "+Math.round(totalPrice)+"");
 
     }
 

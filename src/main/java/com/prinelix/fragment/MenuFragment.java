@@ -110,8 +110,8 @@ public class MenuFragment extends Fragment {
     /**
      * Rebuilds the shown list from ClientListMain using the activity's current filters. "All"
      * shows everything. Any other dishType keeps only "Veg" dishes whose containegg matches the
-     * activity's value, ignoring case. It runs from onResume, after onCreateView has created
-     * mAdaptor.
+     * activity's value, ignoring case. It runs from onResume and when the dishes come, after
+     * onCreateView has created mAdaptor.
      */
     private void updateList() {
          String dishType=((SelfServiceMenuList)getActivity()).dishType;
@@ -252,6 +252,7 @@ public class MenuFragment extends Fragment {
         mApiInterface.removecartitemapi(cartId,""+foodId,uid).enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful()){
                     try {
                         JSONObject jsonObject=new JSONObject(response.body().toString());
@@ -275,6 +276,9 @@ public class MenuFragment extends Fragment {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    ProgressLayout.setVisibility(View.GONE);
+                    Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -297,6 +301,7 @@ public class MenuFragment extends Fragment {
         mApiInterface.getclientdishapi(clientID, menuCategoryID).enqueue(new Callback<DishModel>() {
             @Override
             public void onResponse(Call<DishModel> call, Response<DishModel> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful()){
                     if (response.body().isStatus()==true){
                         String msg=response.body().getMessage();
@@ -326,7 +331,8 @@ public class MenuFragment extends Fragment {
                             ClientList.add(ListData);
                             ClientListMain.add(ListData);
                         }
-                        mAdaptor.notifyDataSetChanged();
+                        // The activity's filter applies to the dishes as they come.
+                        updateList();
                         ProgressLayout.setVisibility(View.GONE);
 
                     }else {
@@ -334,6 +340,9 @@ public class MenuFragment extends Fragment {
                         alreat(msg);
                         ProgressLayout.setVisibility(View.GONE);
                     }
+                } else {
+                    ProgressLayout.setVisibility(View.GONE);
+                    Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -389,6 +398,7 @@ public class MenuFragment extends Fragment {
         mApiInterface.addtocartapi(uid, clientId, ""+foodId, quantity).enqueue(new Callback<AddtoCartModel>() {
             @Override
             public void onResponse(Call<AddtoCartModel> call, Response<AddtoCartModel> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful()){
                     Log.e("AddtoCartStatus",""+response.body().isStatus());
                     if (response.body().isStatus()==true){
@@ -414,6 +424,9 @@ public class MenuFragment extends Fragment {
                         alreat(msg);
                         ProgressLayout.setVisibility(View.GONE);
                     }
+                } else {
+                    ProgressLayout.setVisibility(View.GONE);
+                    Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 

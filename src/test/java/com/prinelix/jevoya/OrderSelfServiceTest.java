@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,6 +18,9 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.prinelix.adapter.MenuViewPageAdapter;
 import com.prinelix.jevoya.user.CartLayoutActivity;
 import com.prinelix.jevoya.user.DiscountList;
 import com.prinelix.jevoya.user.MainActivity;
@@ -28,6 +32,7 @@ import com.prinelix.util.Pref;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.net.URL;
@@ -151,6 +156,70 @@ public class OrderSelfServiceTest extends AppTestBase {
         assertEquals("2", text(row(cart, R.id.discName, "Paneer Tikka"), R.id.qty));
     }
 
+    /** The page of the menu's tab i. */
+    static View page(Activity menu, int i) {
+        ViewPager pager = menu.findViewById(R.id.viewpager);
+        return ((MenuViewPageAdapter) pager.getAdapter()).getItem(i).getView();
+    }
+
+    /** Waits for the overlay of the menu's tab i to go, then returns the toast shown. */
+    static String freed(Activity menu, int i) {
+        idleUntil(() -> page(menu, i).findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Sets a dish's price in the backend's store. */
+    static void price(AppTestBase test, String dish, String price) throws Exception {
+        Object store = test.backend;
+        for (String name : new String[]{"api", "db", "root"}) {
+            Field f = store.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            store = f.get(store);
+        }
+        for (JsonElement d : ((JsonObject) store).getAsJsonArray("dishes")) {
+            if (d.getAsJsonObject().get("dishname").getAsString().equals(dish)) d.getAsJsonObject().addProperty("price", price);
+        }
+    }
+
+    @Test
+    public void menuFiltersDishesAsTheyComeAndSurvivesServerErrorsAndLeaving() throws Exception {
+        backend.failing.put("getallmaincatapi", 0);
+        SelfServiceMenuList offline = menu(home());
+        click(offline, R.id.vegOnly); // no tab to filter
+        click(offline, R.id.vegOnly);
+        backend.failing.clear();
+        SelfServiceMenuList menu = menu(home());
+        ViewPager pager = menu.findViewById(R.id.viewpager);
+        backend.failing.put("addtocartapi", 500);
+        rowClick(menu, "Paneer Tikka", R.id.addBtn);
+        assertEquals("Something went wrong. Please try again.", freed(menu, 0));
+        // dishes with egg only, then the Desserts tab's dishes come: Spice Garden's have none
+        click(menu, R.id.vegOnly);
+        click(menu, R.id.containEgg);
+        pager.setCurrentItem(1);
+        freed(menu, 2);
+        assertEquals(0, ((RecyclerView) page(menu, 2).findViewById(R.id.fav_recyclerView)).getAdapter().getItemCount());
+        click(menu, R.id.containEgg);
+        click(menu, R.id.vegOnly);
+        backend.failing.put("getclientdishapi", 500);
+        ShadowToast.reset();
+        pager.setCurrentItem(3);
+        assertEquals("Something went wrong. Please try again.", freed(menu, 3));
+        backend.failing.clear();
+        // a price written with paise; the guest leaves the menu while a second one is being added
+        price(this, "Dal Makhani", "240.00");
+        pager.setCurrentItem(1);
+        rowClick(menu, "Dal Makhani", R.id.addBtn);
+        waitText(menu, R.id.cartTotal, "240.0");
+        rowClick(menu, "Dal Makhani", R.id.addQty);
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(menu);
+        MainActivity main = home();
+        idleUntil(() -> main.findViewById(R.id.cartLayout).isShown());
+        press(main, R.id.cartLayout);
+        CartLayoutActivity cart = next(main, CartLayoutActivity.class);
+        assertEquals("\u20B9 480", text(row(cart, R.id.discName, "Dal Makhani"), R.id.Price));
+    }
+
     @Test
     public void homeBannerOpensTheCartWhereLinesChange() {
         cartOfTwo();
@@ -197,6 +266,27 @@ public class OrderSelfServiceTest extends AppTestBase {
         assertEquals("\u20B9 440", text(cart, R.id.totalCheckOut));
         assertEquals(View.GONE, cart.findViewById(R.id.DiscountLayout).getVisibility());
         assertEquals(View.VISIBLE, cart.findViewById(R.id.btnAddDiscount).getVisibility());
+    }
+
+    @Test
+    public void discountServerErrorsFreeTheList() {
+        CartLayoutActivity cart = cartOfTwo();
+        backend.failing.put("discounttypesapi", 500);
+        press(cart, R.id.btnAddDiscount);
+        DiscountList failed = next(cart, DiscountList.class);
+        idleUntil(() -> failed.findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+        backend.failing.put("adddiscounttoorderapi", 500);
+        backend.failing.remove("discounttypesapi");
+        press(cart, R.id.btnAddDiscount);
+        DiscountList discounts = next(cart, DiscountList.class);
+        View tenPercent = row(discounts, R.id.discountType, "10% off on the bill");
+        ShadowToast.reset();
+        tap(tenPercent);
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, discounts.findViewById(R.id.ProgressLayout).getVisibility());
+        assertFalse(discounts.isFinishing());
     }
 
     @Test

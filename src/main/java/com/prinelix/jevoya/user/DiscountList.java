@@ -208,6 +208,9 @@ public class DiscountList extends AppCompatActivity {
                         e.printStackTrace();
 
                     }
+                } else {
+                    ProgressLayout.setVisibility(View.GONE);
+                    Toast.makeText(DiscountList.this, R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -246,6 +249,9 @@ public class DiscountList extends AppCompatActivity {
                         ProgressLayout.setVisibility(View.GONE);
                     }
 
+                } else {
+                    ProgressLayout.setVisibility(View.GONE);
+                    Toast.makeText(DiscountList.this, R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 

@@ -113,8 +113,9 @@ public class SelfServiceMenuList extends AppCompatActivity {
         return MenuFragment.newInstant(categoryId, clientId, cart);
     }
 
-    /** Re-filters the selected tab with the static filters. */
+    /** Re-filters the selected tab with the static filters; before the tabs are built there is none. */
     void refreshTab() {
+        if (tabLayout.getSelectedTabPosition() < 0) return;
         ((MenuFragment) adapter.getFragment(tabLayout.getSelectedTabPosition())).onRefresh();
         adapter.notifyDataSetChanged();
     }
