@@ -280,6 +280,7 @@ public class TakeAwayMenuFragment extends Fragment {
         ai.removecartitemapi(cartID, foodId + "", user_id).enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
 
                     try {
@@ -306,6 +307,9 @@ public class TakeAwayMenuFragment extends Fragment {
                     }
 
 
+                } else {
+                    ProgressLayout.setVisibility(View.GONE);
+                    Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -327,7 +331,7 @@ public class TakeAwayMenuFragment extends Fragment {
         apiInterface.getclientdishapi(clientID, menucategoryID).enqueue(new Callback<DishModel>() {
             @Override
             public void onResponse(Call<DishModel> call, Response<DishModel> response) {
-
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
                         response.body().getMessage();
@@ -362,9 +366,8 @@ public class TakeAwayMenuFragment extends Fragment {
                             ClientListMain.add(data);
                         }
 
-                        // ClientList is unfiltered here; the host's dish filter applies on the
-                        // next updateList.
-                        mAdaptor.notifyDataSetChanged();
+                        // The host's dish filter applies to the dishes as they come.
+                        updateList();
                         ProgressLayout.setVisibility(View.GONE);
 
                     } else {
@@ -373,6 +376,9 @@ public class TakeAwayMenuFragment extends Fragment {
                         alreat(message);
                         ProgressLayout.setVisibility(View.GONE);
                     }
+                } else {
+                    ProgressLayout.setVisibility(View.GONE);
+                    Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -438,7 +444,7 @@ public class TakeAwayMenuFragment extends Fragment {
         ai.addtocartapi(userid, clientId, foodId + "", qty).enqueue(new Callback<AddtoCartModel>() {
             @Override
             public void onResponse(Call<AddtoCartModel> call, Response<AddtoCartModel> response) {
-
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
 
                     if (response.body().isStatus()) {
@@ -465,6 +471,9 @@ public class TakeAwayMenuFragment extends Fragment {
                         alreat(message);
                         ProgressLayout.setVisibility(View.GONE);
                     }
+                } else {
+                    ProgressLayout.setVisibility(View.GONE);
+                    Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();
                 }
 
             }

@@ -1,6 +1,8 @@
 package com.prinelix.jevoya;
 
+import static com.prinelix.jevoya.OrderSelfServiceTest.freed;
 import static com.prinelix.jevoya.OrderSelfServiceTest.home;
+import static com.prinelix.jevoya.OrderSelfServiceTest.page;
 import static com.prinelix.jevoya.OrderSelfServiceTest.press;
 import static com.prinelix.jevoya.OrderSelfServiceTest.resume;
 import static com.prinelix.jevoya.OrderSelfServiceTest.row;
@@ -10,7 +12,11 @@ import static com.prinelix.jevoya.OrderSelfServiceTest.text;
 import static com.prinelix.jevoya.OrderSelfServiceTest.waitText;
 import static org.junit.Assert.assertEquals;
 
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.prinelix.jevoya.user.AddAddressActivity;
 import com.prinelix.jevoya.user.CustomerDetail;
@@ -75,6 +81,50 @@ public class OrderTakeAwayTest extends AppTestBase {
         } finally {
             StubBackend.gateway = p -> false;
         }
+    }
+
+    @Test
+    public void menuFiltersDishesAsTheyComeAndSurvivesServerErrorsAndLeaving() {
+        backend.failing.put("getallmaincatapi", 0);
+        TakeAwayMenuList offline = menu(R.id.takeAway);
+        for (int box : new int[]{R.id.vegOnly, R.id.containEgg, R.id.containEgg, R.id.vegOnly}) {
+            click(offline, box); // no tab to filter
+        }
+        backend.failing.clear();
+        TakeAwayMenuList menu = menu(R.id.takeAway);
+        ViewPager pager = menu.findViewById(R.id.viewpager);
+        String error = "Something went wrong. Please try again.";
+        backend.failing.put("addtocartapi", 500);
+        rowClick(menu, "Paneer Tikka", R.id.addBtn);
+        assertEquals(error, freed(menu, 0));
+        backend.failing.clear();
+        rowClick(menu, "Paneer Tikka", R.id.addBtn);
+        waitText(menu, R.id.cartTotal, "220.0");
+        backend.failing.put("removecartitemapi", 500);
+        ShadowToast.reset();
+        rowClick(menu, "Paneer Tikka", R.id.lessQty);
+        assertEquals(error, freed(menu, 0));
+        // dishes with egg only, then the Desserts tab's dishes come: Spice Garden's have none
+        click(menu, R.id.vegOnly);
+        click(menu, R.id.containEgg);
+        pager.setCurrentItem(1);
+        freed(menu, 2);
+        assertEquals(0, ((RecyclerView) page(menu, 2).findViewById(R.id.fav_recyclerView)).getAdapter().getItemCount());
+        click(menu, R.id.containEgg);
+        click(menu, R.id.vegOnly);
+        backend.failing.put("getclientdishapi", 500);
+        ShadowToast.reset();
+        pager.setCurrentItem(3);
+        assertEquals(error, freed(menu, 3));
+        backend.failing.clear();
+        // the guest leaves the menu while a dish is being added
+        pager.setCurrentItem(1);
+        rowClick(menu, "Dal Makhani", R.id.addBtn);
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(menu);
+        MainActivity main = home();
+        idleUntil(() -> main.findViewById(R.id.cartLayout).isShown());
+        press(main, R.id.cartLayout);
+        row(next(main, TakeAwayCartLayout.class), R.id.discName, "Dal Makhani");
     }
 
     @Test

@@ -127,7 +127,9 @@ public class TakeAwayMenuList extends AppCompatActivity {
                     dishType = "All";
                 }
                 // Only the fragment of the selected tab is refreshed; the filter is read from the
-                // static fields.
+                // static fields. Before the tabs are built there is none, and each tab filters
+                // when its dishes come.
+                if (tabLayout.getSelectedTabPosition() < 0) return;
                 final TakeAwayMenuFragment fragment = (TakeAwayMenuFragment) adapter.getFragment(tabLayout.getSelectedTabPosition());
                 fragment.onRefresh();
                 adapter.notifyDataSetChanged();
@@ -141,6 +143,7 @@ public class TakeAwayMenuList extends AppCompatActivity {
                 } else {
                     containegg = "No";
                 }
+                if (tabLayout.getSelectedTabPosition() < 0) return;
                 final TakeAwayMenuFragment fragment = (TakeAwayMenuFragment) adapter.getFragment(tabLayout.getSelectedTabPosition());
                 fragment.onRefresh();
                 adapter.notifyDataSetChanged();
