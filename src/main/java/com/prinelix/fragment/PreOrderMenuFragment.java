@@ -121,7 +121,8 @@ public class PreOrderMenuFragment extends Fragment {
 
     /**
      * The host activity must be MenulListForTableActivity, and mAdaptor must already exist.
-     * onCreateView runs before onResume, so onResume can rely on both.
+     * onCreateView runs before onResume and before the dishes come, so onResume and the dish
+     * answer can rely on both.
      */
     private void updateList() {
         MenulListForTableActivity menulListForTableActivity = ((MenulListForTableActivity) getActivity());
@@ -287,7 +288,7 @@ public class PreOrderMenuFragment extends Fragment {
         apiInterface.removecartitemapi(SCartId, foodId + "", SUserId).enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     try {
                         // The body is parsed again as a JSONObject. optString turns a boolean true
@@ -313,6 +314,9 @@ public class PreOrderMenuFragment extends Fragment {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    ProgressLayout.setVisibility(View.GONE);
+                    Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -330,7 +334,7 @@ public class PreOrderMenuFragment extends Fragment {
         dishModelCall.enqueue(new Callback<DishModel>() {
             @Override
             public void onResponse(Call<DishModel> call, Response<DishModel> response) {
-
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
                         response.body().getMessage();
@@ -366,13 +370,17 @@ public class PreOrderMenuFragment extends Fragment {
                             ClientListMain.add(dishesBasedOnCategoryItem);
                         }
 
-                        mAdaptor.notifyDataSetChanged();
+                        // The activity's filter applies to the dishes as they come.
+                        updateList();
                         ProgressLayout.setVisibility(View.GONE);
                     } else {
                         String message = response.body().getMessage();
                         alreat(message);
                         ProgressLayout.setVisibility(View.GONE);
                     }
+                } else {
+                    ProgressLayout.setVisibility(View.GONE);
+                    Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -439,7 +447,7 @@ public class PreOrderMenuFragment extends Fragment {
         apiInterface.addtocartapi(SUserId, SClientId, "" + FoodId, Qty).enqueue(new Callback<AddtoCartModel>() {
             @Override
             public void onResponse(Call<AddtoCartModel> call, Response<AddtoCartModel> response) {
-
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
                         // On success, the Add button is swapped for the quantity controls.
@@ -473,6 +481,9 @@ public class PreOrderMenuFragment extends Fragment {
                         alreat(message);
                         ProgressLayout.setVisibility(View.GONE);
                     }
+                } else {
+                    ProgressLayout.setVisibility(View.GONE);
+                    Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();
                 }
             }
 

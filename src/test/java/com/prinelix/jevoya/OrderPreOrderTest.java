@@ -1,7 +1,9 @@
 package com.prinelix.jevoya;
 
+import static com.prinelix.jevoya.OrderSelfServiceTest.freed;
 import static com.prinelix.jevoya.OrderSelfServiceTest.get;
 import static com.prinelix.jevoya.OrderSelfServiceTest.home;
+import static com.prinelix.jevoya.OrderSelfServiceTest.page;
 import static com.prinelix.jevoya.OrderSelfServiceTest.press;
 import static com.prinelix.jevoya.OrderSelfServiceTest.row;
 import static com.prinelix.jevoya.OrderSelfServiceTest.rowClick;
@@ -13,10 +15,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.prinelix.jevoya.user.CustomerDetail;
 import com.prinelix.jevoya.user.MainActivity;
@@ -29,14 +35,15 @@ import com.prinelix.util.Pref;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.StubBackend;
 
 /** A pre-order for a table booked on Spice Garden's page. */
 public class OrderPreOrderTest extends AppTestBase {
 
-    @Test
-    public void preOrderForABookedTable() throws Exception {
+    /** Spice Garden's booking screen from its pre-order button, with table 1 picked for two. */
+    private static ReservationActivity booking() {
         MainActivity main = home();
         row(main, R.id.customerName, "Spice Garden").findViewById(R.id.customer_thumnail).performClick();
         CustomerDetail detail = next(main, CustomerDetail.class);
@@ -61,6 +68,12 @@ public class OrderPreOrderTest extends AppTestBase {
         date.findViewById(R.id.btnConfirm).performClick();
         tap(row(booking, R.id.btnTypeofSeating, "Indoor"));
         row(booking, R.id.tableNo, "Table No : 1").findViewById(R.id.table).performClick();
+        return booking;
+    }
+
+    @Test
+    public void preOrderForABookedTable() throws Exception {
+        ReservationActivity booking = booking();
         press(booking, R.id.btnNext);
         MenulListForTableActivity menu = next(booking, MenulListForTableActivity.class);
         rowClick(menu, "Butter Chicken", R.id.addBtn);
@@ -84,5 +97,57 @@ public class OrderPreOrderTest extends AppTestBase {
         assertTrue(get(this, "reservationapi?userid=1").contains("\"reservdate\":\"24/12/2026\""));
         // the booking is used up: a later pre-order has no seat until a new booking
         assertEquals("", Pref.getStringValue(RuntimeEnvironment.getApplication(), "tableid", ""));
+    }
+
+    @Test
+    public void menuFiltersDishesAsTheyComeAndSurvivesServerErrorsAndLeaving() throws Exception {
+        ReservationActivity booking = booking();
+        backend.failing.put("getallmaincatapi", 0);
+        press(booking, R.id.btnNext);
+        MenulListForTableActivity offline = next(booking, MenulListForTableActivity.class);
+        click(offline, R.id.vegOnly); // no tab to filter
+        click(offline, R.id.vegOnly);
+        backend.failing.clear();
+        press(booking, R.id.btnNext);
+        MenulListForTableActivity menu = next(booking, MenulListForTableActivity.class);
+        ViewPager pager = menu.findViewById(R.id.viewpager);
+        String error = "Something went wrong. Please try again.";
+        backend.failing.put("addtocartapi", 500);
+        rowClick(menu, "Paneer Tikka", R.id.addBtn);
+        assertEquals(error, freed(menu, 0));
+        backend.failing.clear();
+        rowClick(menu, "Paneer Tikka", R.id.addBtn);
+        waitText(menu, R.id.cartTotal, "220.0");
+        backend.failing.put("removecartitemapi", 500);
+        ShadowToast.reset();
+        rowClick(menu, "Paneer Tikka", R.id.lessQty);
+        assertEquals(error, freed(menu, 0));
+        backend.failing.clear();
+        rowClick(menu, "Paneer Tikka", R.id.lessQty);
+        waitText(menu, R.id.actionbar_notifcation_textview, "0");
+        // filtered again, the removed dish still shows its add button
+        click(menu, R.id.vegOnly);
+        assertEquals(View.VISIBLE, row(menu, R.id.discName, "Paneer Tikka").findViewById(R.id.addBtn).getVisibility());
+        // dishes with egg only, then the Desserts tab's dishes come: Spice Garden's have none
+        click(menu, R.id.containEgg);
+        pager.setCurrentItem(1);
+        freed(menu, 2);
+        assertEquals(0, ((RecyclerView) page(menu, 2).findViewById(R.id.fav_recyclerView)).getAdapter().getItemCount());
+        click(menu, R.id.containEgg);
+        click(menu, R.id.vegOnly);
+        backend.failing.put("getclientdishapi", 500);
+        ShadowToast.reset();
+        pager.setCurrentItem(3);
+        assertEquals(error, freed(menu, 3));
+        backend.failing.clear();
+        // the guest leaves the menu while a dish is being removed
+        pager.setCurrentItem(1);
+        rowClick(menu, "Dal Makhani", R.id.addBtn);
+        waitText(menu, R.id.cartTotal, "240.0");
+        rowClick(menu, "Dal Makhani", R.id.lessQty);
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(menu);
+        MainActivity main = home();
+        row(main, R.id.customerName, "Spice Garden");
+        assertTrue(get(this, "displaycartapi?userid=1").contains("\"cart\":[]"));
     }
 }

@@ -23,6 +23,7 @@ public class MenulListForTableActivity extends SelfServiceMenuList {
 
     @Override
     void refreshTab() {
+        if (tabLayout.getSelectedTabPosition() < 0) return;
         ((PreOrderMenuFragment) adapter.getFragment(tabLayout.getSelectedTabPosition())).onRefresh();
         adapter.notifyDataSetChanged();
     }
