@@ -254,6 +254,8 @@ public class KitchenOrdersTest extends AppTestBase {
         barcodeActivity scan = next(home, barcodeActivity.class);
         ShadowActivity.IntentForResult camera = shadowOf(scan).getNextStartedActivityForResult();
         assertEquals(CaptureActivity.class.getName(), camera.intent.getComponent().getClassName());
+        // the camera's start is also kept among the plain starts: taken off, so a later home() waits for its own
+        shadowOf(scan).getNextStartedActivity();
         Intent result = new Intent();
         if (contents != null) result.putExtra(Intents.Scan.RESULT, contents);
         shadowOf(scan).receiveResult(camera.intent, contents == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
