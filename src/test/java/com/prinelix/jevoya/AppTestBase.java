@@ -21,6 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -46,6 +50,23 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
         System.clearProperty(ApiClient.BASE_URL_PROPERTY);
+    }
+
+    /** A private field, for what the stand-ins and the backend keep to themselves. */
+    protected static Object field(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    /** Starts the backend again from a copy of its data with one text replaced, and points the app at it. */
+    protected void restartBackend(String from, String to) throws IOException {
+        backend.stop();
+        Path data = Files.createTempFile("data", ".json");
+        data.toFile().deleteOnExit();
+        Files.writeString(data, Files.readString(Path.of("stubs/backend/data.json")).replace(from, to));
+        backend = StubBackend.start(0, data.toString());
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port() + "/");
     }
 
     /** Runs the main looper until the condition holds, as Retrofit's answers arrive there. */

@@ -15,7 +15,6 @@ import com.prinelix.util.Pref;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 /** The seeded guest (user 1) as a login leaves it, and a user's taps on list rows. */
 public abstract class GuestTestBase extends AppTestBase {
@@ -48,13 +47,6 @@ public abstract class GuestTestBase extends AppTestBase {
             Pref.setStringValue(app(), kv[i], kv[i + 1]);
         }
         return launch(MainActivity.class);
-    }
-
-    /** A private field, for what the stand-ins and the backend keep to themselves. */
-    protected static Object field(Object o, String name) throws Exception {
-        Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
     }
 
     /** Waits until the list holds n rows and lays out the first. */

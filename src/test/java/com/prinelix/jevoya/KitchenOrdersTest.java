@@ -35,7 +35,6 @@ import com.prinelix.jevoya.kitchen.barcodeActivity;
 import com.prinelix.jevoya.user.LoginActivity;
 import com.prinelix.jevoya.user.OrdersMyActivity;
 import com.prinelix.jevoya.user.SplaceScreen;
-import com.prinelix.util.ApiClient;
 import com.prinelix.util.Pref;
 
 import org.junit.Test;
@@ -47,13 +46,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
-import backend.StubBackend;
 
 /** The kitchen's home, its order lists and the screens that move an order on (a tall screen lays out every row). */
 @Config(qualifiers = "h2000dp")
@@ -387,12 +382,7 @@ public class KitchenOrdersTest extends AppTestBase {
     @Test
     public void aDishPricedWithPaiseShowsItsLineTotal() throws Exception {
         // the same data with Masala Chaas at 60.5
-        backend.stop();
-        Path data = Files.createTempFile("data", ".json");
-        data.toFile().deleteOnExit();
-        Files.writeString(data, Files.readString(Path.of("stubs/backend/data.json")).replace("\"price\": \"60\"", "\"price\": \"60.5\""));
-        backend = StubBackend.start(0, data.toString());
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port() + "/");
+        restartBackend("\"price\": \"60\"", "\"price\": \"60.5\"");
         KitchenDashboard home = home().get();
         tab(home, 1);
         tapRow(home, 1, 0);

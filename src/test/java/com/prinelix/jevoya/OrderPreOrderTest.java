@@ -1,9 +1,9 @@
 package com.prinelix.jevoya;
 
+import static com.prinelix.jevoya.OrderSelfServiceTest.eggOnlyThenAFailedDishList;
 import static com.prinelix.jevoya.OrderSelfServiceTest.freed;
 import static com.prinelix.jevoya.OrderSelfServiceTest.get;
 import static com.prinelix.jevoya.OrderSelfServiceTest.home;
-import static com.prinelix.jevoya.OrderSelfServiceTest.page;
 import static com.prinelix.jevoya.OrderSelfServiceTest.press;
 import static com.prinelix.jevoya.OrderSelfServiceTest.row;
 import static com.prinelix.jevoya.OrderSelfServiceTest.rowClick;
@@ -16,7 +16,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -128,18 +127,7 @@ public class OrderPreOrderTest extends AppTestBase {
         // filtered again, the removed dish still shows its add button
         click(menu, R.id.vegOnly);
         assertEquals(View.VISIBLE, row(menu, R.id.discName, "Paneer Tikka").findViewById(R.id.addBtn).getVisibility());
-        // dishes with egg only, then the Desserts tab's dishes come: Spice Garden's have none
-        click(menu, R.id.containEgg);
-        pager.setCurrentItem(1);
-        freed(menu, 2);
-        assertEquals(0, ((RecyclerView) page(menu, 2).findViewById(R.id.fav_recyclerView)).getAdapter().getItemCount());
-        click(menu, R.id.containEgg);
-        click(menu, R.id.vegOnly);
-        backend.failing.put("getclientdishapi", 500);
-        ShadowToast.reset();
-        pager.setCurrentItem(3);
-        assertEquals(error, freed(menu, 3));
-        backend.failing.clear();
+        eggOnlyThenAFailedDishList(backend, menu);
         // the guest leaves the menu while a dish is being removed
         pager.setCurrentItem(1);
         rowClick(menu, "Dal Makhani", R.id.addBtn);

@@ -168,15 +168,26 @@ public class OrderSelfServiceTest extends AppTestBase {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Dishes with egg only, then the Desserts tab's dishes come: Spice Garden's have none. Then the fourth tab's dishes fail, and that is said. */
+    static void eggOnlyThenAFailedDishList(StubBackend backend, Activity menu) {
+        ViewPager pager = menu.findViewById(R.id.viewpager);
+        click(menu, R.id.containEgg);
+        pager.setCurrentItem(1);
+        freed(menu, 2);
+        assertEquals(0, ((RecyclerView) page(menu, 2).findViewById(R.id.fav_recyclerView)).getAdapter().getItemCount());
+        click(menu, R.id.containEgg);
+        click(menu, R.id.vegOnly);
+        backend.failing.put("getclientdishapi", 500);
+        ShadowToast.reset();
+        pager.setCurrentItem(3);
+        assertEquals("Something went wrong. Please try again.", freed(menu, 3));
+        backend.failing.clear();
+    }
+
     /** Sets a dish's price in the backend's store. */
     static void price(AppTestBase test, String dish, String price) throws Exception {
-        Object store = test.backend;
-        for (String name : new String[]{"api", "db", "root"}) {
-            Field f = store.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            store = f.get(store);
-        }
-        for (JsonElement d : ((JsonObject) store).getAsJsonArray("dishes")) {
+        JsonObject store = (JsonObject) field(field(field(test.backend, "api"), "db"), "root");
+        for (JsonElement d : store.getAsJsonArray("dishes")) {
             if (d.getAsJsonObject().get("dishname").getAsString().equals(dish)) d.getAsJsonObject().addProperty("price", price);
         }
     }
@@ -193,19 +204,8 @@ public class OrderSelfServiceTest extends AppTestBase {
         backend.failing.put("addtocartapi", 500);
         rowClick(menu, "Paneer Tikka", R.id.addBtn);
         assertEquals("Something went wrong. Please try again.", freed(menu, 0));
-        // dishes with egg only, then the Desserts tab's dishes come: Spice Garden's have none
         click(menu, R.id.vegOnly);
-        click(menu, R.id.containEgg);
-        pager.setCurrentItem(1);
-        freed(menu, 2);
-        assertEquals(0, ((RecyclerView) page(menu, 2).findViewById(R.id.fav_recyclerView)).getAdapter().getItemCount());
-        click(menu, R.id.containEgg);
-        click(menu, R.id.vegOnly);
-        backend.failing.put("getclientdishapi", 500);
-        ShadowToast.reset();
-        pager.setCurrentItem(3);
-        assertEquals("Something went wrong. Please try again.", freed(menu, 3));
-        backend.failing.clear();
+        eggOnlyThenAFailedDishList(backend, menu);
         // a price written with paise; the guest leaves the menu while a second one is being added
         price(this, "Dal Makhani", "240.00");
         pager.setCurrentItem(1);

@@ -1,8 +1,8 @@
 package com.prinelix.jevoya;
 
+import static com.prinelix.jevoya.OrderSelfServiceTest.eggOnlyThenAFailedDishList;
 import static com.prinelix.jevoya.OrderSelfServiceTest.freed;
 import static com.prinelix.jevoya.OrderSelfServiceTest.home;
-import static com.prinelix.jevoya.OrderSelfServiceTest.page;
 import static com.prinelix.jevoya.OrderSelfServiceTest.press;
 import static com.prinelix.jevoya.OrderSelfServiceTest.resume;
 import static com.prinelix.jevoya.OrderSelfServiceTest.row;
@@ -13,7 +13,6 @@ import static com.prinelix.jevoya.OrderSelfServiceTest.waitText;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -104,19 +103,8 @@ public class OrderTakeAwayTest extends AppTestBase {
         ShadowToast.reset();
         rowClick(menu, "Paneer Tikka", R.id.lessQty);
         assertEquals(error, freed(menu, 0));
-        // dishes with egg only, then the Desserts tab's dishes come: Spice Garden's have none
         click(menu, R.id.vegOnly);
-        click(menu, R.id.containEgg);
-        pager.setCurrentItem(1);
-        freed(menu, 2);
-        assertEquals(0, ((RecyclerView) page(menu, 2).findViewById(R.id.fav_recyclerView)).getAdapter().getItemCount());
-        click(menu, R.id.containEgg);
-        click(menu, R.id.vegOnly);
-        backend.failing.put("getclientdishapi", 500);
-        ShadowToast.reset();
-        pager.setCurrentItem(3);
-        assertEquals(error, freed(menu, 3));
-        backend.failing.clear();
+        eggOnlyThenAFailedDishList(backend, menu);
         // the guest leaves the menu while a dish is being added
         pager.setCurrentItem(1);
         rowClick(menu, "Dal Makhani", R.id.addBtn);

@@ -243,18 +243,23 @@ public class RestaurantDetailTest extends AppTestBase {
         assertFalse(shadowOf(locations()).getLocationUpdateListeners().contains(d));
     }
 
+    /** The heart's tap with path's connection dropped, then answered HTTP 500: each frees the screen and says why. */
+    void heartFails(Activity a, String path) {
+        for (int code : new int[]{0, 500}) {
+            backend.failing.put(path, code);
+            assertEquals(code == 0 ? "Please check your internet connection" : "Something went wrong. Please try again.",
+                    toastAfter(a.findViewById(R.id.addFavoute)::performClick));
+            assertEquals(View.GONE, a.findViewById(R.id.ProgressLayout).getVisibility());
+        }
+        backend.failing.clear();
+    }
+
     @Test
     public void heartTellsWhenTheServerFailsAndOptionsWaitForTheDetails() {
         CustomerDetail d = details();
         View heart = d.findViewById(R.id.addFavoute);
         for (String path : new String[]{"favouriteapi", "removefavouriteapi"}) {
-            backend.failing.put(path, 0);
-            assertEquals("Please check your internet connection", toastAfter(heart::performClick));
-            assertEquals(View.GONE, d.findViewById(R.id.ProgressLayout).getVisibility());
-            backend.failing.put(path, 500);
-            assertEquals("Something went wrong. Please try again.", toastAfter(heart::performClick));
-            assertEquals(View.GONE, d.findViewById(R.id.ProgressLayout).getVisibility());
-            backend.failing.clear();
+            heartFails(d, path);
             toastAfter(heart::performClick);
         }
         backend.failing.put("exploreclientdetailsapi", 500);
@@ -299,13 +304,7 @@ public class RestaurantDetailTest extends AppTestBase {
         assertEquals("Spice Garden", text(a, R.id.customerName));
         View heart = a.findViewById(R.id.addFavoute);
         for (String path : new String[]{"favouriteapi", "removefavouriteapi"}) {
-            backend.failing.put(path, 0);
-            assertEquals("Please check your internet connection", toastAfter(heart::performClick));
-            assertEquals(View.GONE, a.findViewById(R.id.ProgressLayout).getVisibility());
-            backend.failing.put(path, 500);
-            assertEquals("Something went wrong. Please try again.", toastAfter(heart::performClick));
-            assertEquals(View.GONE, a.findViewById(R.id.ProgressLayout).getVisibility());
-            backend.failing.clear();
+            heartFails(a, path);
             assertEquals(path.equals("favouriteapi") ? "Added to your favourites." : "Removed from your favourites.",
                     toastAfter(heart::performClick));
         }

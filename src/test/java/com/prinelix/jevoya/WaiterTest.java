@@ -49,8 +49,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -344,12 +342,8 @@ public class WaiterTest extends AppTestBase {
 
     @Test
     public void aCartWithADecimalPriceAddsItsTaxesAndReportsServerErrors() throws IOException {
-        backend.stop(); // again, with Dal Makhani at 240.60, put in table 1's cart from another device
-        Path data = Files.createTempFile("data", ".json");
-        Files.writeString(data, Files.readString(Path.of("stubs/backend/data.json"))
-                .replace("\"Dal Makhani\", \"price\": \"240\"", "\"Dal Makhani\", \"price\": \"240.60\""));
-        backend = StubBackend.start(0, data.toString());
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port() + "/");
+        // again, with Dal Makhani at 240.60, put in table 1's cart from another device
+        restartBackend("\"Dal Makhani\", \"price\": \"240\"", "\"Dal Makhani\", \"price\": \"240.60\"");
         HttpURLConnection add = (HttpURLConnection) new URL(ApiClient.getBaseUrl() + "api/waiteraddtocartapi").openConnection();
         add.setDoOutput(true);
         add.getOutputStream().write("userid=2&clientid=1&food=4&quantity=1&tableid=1".getBytes(StandardCharsets.UTF_8));
