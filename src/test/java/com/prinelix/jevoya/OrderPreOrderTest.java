@@ -1,7 +1,7 @@
 package com.prinelix.jevoya;
 
+import static com.prinelix.jevoya.OrderSelfServiceTest.addAndRemoveFailThenAdd;
 import static com.prinelix.jevoya.OrderSelfServiceTest.eggOnlyThenAFailedDishList;
-import static com.prinelix.jevoya.OrderSelfServiceTest.freed;
 import static com.prinelix.jevoya.OrderSelfServiceTest.get;
 import static com.prinelix.jevoya.OrderSelfServiceTest.home;
 import static com.prinelix.jevoya.OrderSelfServiceTest.press;
@@ -34,7 +34,6 @@ import com.prinelix.util.Pref;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.StubBackend;
 
@@ -110,17 +109,7 @@ public class OrderPreOrderTest extends AppTestBase {
         press(booking, R.id.btnNext);
         MenulListForTableActivity menu = next(booking, MenulListForTableActivity.class);
         ViewPager pager = menu.findViewById(R.id.viewpager);
-        String error = "Something went wrong. Please try again.";
-        backend.failing.put("addtocartapi", 500);
-        rowClick(menu, "Paneer Tikka", R.id.addBtn);
-        assertEquals(error, freed(menu, 0));
-        backend.failing.clear();
-        rowClick(menu, "Paneer Tikka", R.id.addBtn);
-        waitText(menu, R.id.cartTotal, "220.0");
-        backend.failing.put("removecartitemapi", 500);
-        ShadowToast.reset();
-        rowClick(menu, "Paneer Tikka", R.id.lessQty);
-        assertEquals(error, freed(menu, 0));
+        addAndRemoveFailThenAdd(backend, menu);
         backend.failing.clear();
         rowClick(menu, "Paneer Tikka", R.id.lessQty);
         waitText(menu, R.id.actionbar_notifcation_textview, "0");

@@ -168,6 +168,20 @@ public class OrderSelfServiceTest extends AppTestBase {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Paneer Tikka's add answered HTTP 500, then added, then its remove answered HTTP 500: each failure frees the menu and says why. */
+    static void addAndRemoveFailThenAdd(StubBackend backend, Activity menu) {
+        backend.failing.put("addtocartapi", 500);
+        rowClick(menu, "Paneer Tikka", R.id.addBtn);
+        assertEquals("Something went wrong. Please try again.", freed(menu, 0));
+        backend.failing.clear();
+        rowClick(menu, "Paneer Tikka", R.id.addBtn);
+        waitText(menu, R.id.cartTotal, "220.0");
+        backend.failing.put("removecartitemapi", 500);
+        ShadowToast.reset();
+        rowClick(menu, "Paneer Tikka", R.id.lessQty);
+        assertEquals("Something went wrong. Please try again.", freed(menu, 0));
+    }
+
     /** Dishes with egg only, then the Desserts tab's dishes come: Spice Garden's have none. Then the fourth tab's dishes fail, and that is said. */
     static void eggOnlyThenAFailedDishList(StubBackend backend, Activity menu) {
         ViewPager pager = menu.findViewById(R.id.viewpager);

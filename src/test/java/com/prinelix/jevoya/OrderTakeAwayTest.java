@@ -1,7 +1,7 @@
 package com.prinelix.jevoya;
 
+import static com.prinelix.jevoya.OrderSelfServiceTest.addAndRemoveFailThenAdd;
 import static com.prinelix.jevoya.OrderSelfServiceTest.eggOnlyThenAFailedDishList;
-import static com.prinelix.jevoya.OrderSelfServiceTest.freed;
 import static com.prinelix.jevoya.OrderSelfServiceTest.home;
 import static com.prinelix.jevoya.OrderSelfServiceTest.press;
 import static com.prinelix.jevoya.OrderSelfServiceTest.resume;
@@ -92,17 +92,7 @@ public class OrderTakeAwayTest extends AppTestBase {
         backend.failing.clear();
         TakeAwayMenuList menu = menu(R.id.takeAway);
         ViewPager pager = menu.findViewById(R.id.viewpager);
-        String error = "Something went wrong. Please try again.";
-        backend.failing.put("addtocartapi", 500);
-        rowClick(menu, "Paneer Tikka", R.id.addBtn);
-        assertEquals(error, freed(menu, 0));
-        backend.failing.clear();
-        rowClick(menu, "Paneer Tikka", R.id.addBtn);
-        waitText(menu, R.id.cartTotal, "220.0");
-        backend.failing.put("removecartitemapi", 500);
-        ShadowToast.reset();
-        rowClick(menu, "Paneer Tikka", R.id.lessQty);
-        assertEquals(error, freed(menu, 0));
+        addAndRemoveFailThenAdd(backend, menu);
         click(menu, R.id.vegOnly);
         eggOnlyThenAFailedDishList(backend, menu);
         // the guest leaves the menu while a dish is being added
