@@ -24,13 +24,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private static final String TAG = "FCMPlugin";
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         // Same preference file and key as MyFirebaseInstanceIDService, so whichever token callback
         // runs last decides the stored value.
         SharedPreferences settings = getSharedPreferences("fcm_pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
-        editor.putString("fcm_key", s);
+        editor.putString("fcm_key", token);
         editor.commit();
         Log.e("MessagingService", "New token received");
     }
