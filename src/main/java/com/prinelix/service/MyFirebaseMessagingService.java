@@ -65,13 +65,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
     }
 
-    private void sendNotification(String title, String msg,Map<String, Object> remoteMessage) {
+    private void sendNotification(String title, String msg,Map<String, Object> data) {
         Intent intent = new Intent(this, SplaceScreen.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        for (String key : remoteMessage.keySet()) {
+        for (String key : data.keySet()) {
             // Every value becomes a String extra, so wasTapped arrives as "false" rather than as a
             // boolean.
-            intent.putExtra(key, remoteMessage.get(key).toString());
+            intent.putExtra(key, data.get(key).toString());
         }
         // Request code 0 is the same for every notification, so FLAG_UPDATE_CURRENT puts this
         // message's extras on it. FLAG_ONE_SHOT lets this PendingIntent fire only once.
