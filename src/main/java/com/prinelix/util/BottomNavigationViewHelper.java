@@ -18,10 +18,10 @@ public class BottomNavigationViewHelper {
             // labelVisibilityMode is a private support-library field looked up by name. The
             // labelled mode turns shifting off for the bar; if the field is missing, the exception
             // is logged and shifting stays on.
-            Field shiftingMode = menuView.getClass().getDeclaredField("labelVisibilityMode");
-            shiftingMode.setAccessible(true);
-            shiftingMode.setInt(menuView, LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
-            shiftingMode.setAccessible(false);
+            Field labelVisibilityMode = menuView.getClass().getDeclaredField("labelVisibilityMode");
+            labelVisibilityMode.setAccessible(true);
+            labelVisibilityMode.setInt(menuView, LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
+            labelVisibilityMode.setAccessible(false);
             // Each item keeps its own shifting flag: it is cleared, and the checked state
             // re-applied, so the items lay out under the new mode.
             for (int i = 0; i < menuView.getChildCount(); i++) {
