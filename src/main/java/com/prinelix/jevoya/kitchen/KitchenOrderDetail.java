@@ -153,7 +153,7 @@ public class KitchenOrderDetail extends AppCompatActivity {
                 Alreatreject();
                 break;
             case R.id.btnReady:
-                OrderAccept("Ready");
+                sendKitchenStatus("Ready");
                 break;
         }
     }
@@ -169,7 +169,7 @@ public class KitchenOrderDetail extends AppCompatActivity {
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface alertDialog, int which) {
-                                OrderAccept("Accept");
+                                sendKitchenStatus("Accept");
                                 alertDialog.dismiss();
                             }
                         })
@@ -193,7 +193,7 @@ public class KitchenOrderDetail extends AppCompatActivity {
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface alertDialog, int which) {
-                                OrderAccept("Reject");
+                                sendKitchenStatus("Reject");
                                 alertDialog.dismiss();
                             }
                         })
@@ -211,7 +211,7 @@ public class KitchenOrderDetail extends AppCompatActivity {
      * kitchen client id and service type. The last argument is always "Pending". The progress
      * overlay is shown before the request goes out.
      */
-    private void OrderAccept(String status) {
+    private void sendKitchenStatus(String status) {
         progressLayout.setVisibility(View.VISIBLE);
         ApiInterface mApiInterface = ApiClient.getClient().create(ApiInterface.class);
         Log.e("OrderNo", listOrderwise.get(0).getOrdernumber());
