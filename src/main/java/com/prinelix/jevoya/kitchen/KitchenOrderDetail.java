@@ -89,8 +89,8 @@ public class KitchenOrderDetail extends AppCompatActivity {
         String date = listOrderwise.get(0).getCreatedAt();
         String[] dateList = date.split(" ");
         String dt = dateList[0];
-        String time1 = dateList[1];
-        time.setText("Order on " + time1 + " , " + dt);
+        String orderTime = dateList[1];
+        time.setText("Order on " + orderTime + " , " + dt);
         orderNo.setText("Order No# " + listOrderwise.get(0).getOrdernumber());
 
 
@@ -119,8 +119,8 @@ public class KitchenOrderDetail extends AppCompatActivity {
         // GST is summed over all lines and rounded to whole rupees, for example 12.4 + 5.3 = 17.7
         // is shown as "₹ 18".
         Double gst = 0.0;
-        for (OrdersItem tableList : listOrderwise) {
-            gst = gst + tableList.getCartgst();
+        for (OrdersItem item : listOrderwise) {
+            gst = gst + item.getCartgst();
         }
         tGST.setText("₹ " + Math.round(gst));
         Double price = 0.0;
@@ -259,10 +259,10 @@ public class KitchenOrderDetail extends AppCompatActivity {
     /**
      * Message dialog whose OK button finishes the activity and returns to the previous screen.
      */
-    private void alreat(String succeful) {
+    private void alreat(String message) {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(KitchenOrderDetail.this);
 
-        alertDialogBuilder.setMessage(succeful)
+        alertDialogBuilder.setMessage(message)
                 .setPositiveButton("OK",
                         new DialogInterface.OnClickListener() {
                             @Override
