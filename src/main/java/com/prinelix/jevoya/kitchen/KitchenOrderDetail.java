@@ -123,10 +123,6 @@ public class KitchenOrderDetail extends AppCompatActivity {
             gst = gst + item.getCartgst();
         }
         tGST.setText("₹ " + Math.round(gst));
-        Double price = 0.0;
-        for (OrdersItem tableList : listOrderwise) {
-            price = price + tableList.getCarttotalprice();
-        }
         // The displayed total comes from the first line only, rounded to whole rupees.
         total.setText("₹ " + Math.round(listOrderwise.get(0).getCarttotalprice()));
 
