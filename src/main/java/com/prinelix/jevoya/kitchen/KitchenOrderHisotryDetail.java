@@ -52,12 +52,12 @@ public class KitchenOrderHisotryDetail extends AppCompatActivity {
         Gson gson = new Gson();
         listOrderwise = gson.fromJson(value, new TypeToken< List < OrdersItem >>(){}.getType());
         setTitle("");
-        String date2 = listOrderwise.get(0).getCreatedAt();
-        String[] dateList2 = date2.split(" ");
-        String dt2 = dateList2[0];
-        String time2 = dateList2[1];
+        String date = listOrderwise.get(0).getCreatedAt();
+        String[] dateList = date.split(" ");
+        String dt = dateList[0];
+        String orderTime = dateList[1];
 
-        time.setText("Order on " + time2 + " , " + dt2);
+        time.setText("Order on " + orderTime + " , " + dt);
         orderNo.setText("Order No# " + listOrderwise.get(0).getOrdernumber());
         mtAdapter = new KitchenOrderAdaptor(KitchenOrderHisotryDetail.this, listOrderwise);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
@@ -70,8 +70,8 @@ public class KitchenOrderHisotryDetail extends AppCompatActivity {
 
         Double gst = 0.0;
 
-        for (OrdersItem tableList : listOrderwise) {
-            gst = gst + tableList.getCartgst();
+        for (OrdersItem item : listOrderwise) {
+            gst = gst + item.getCartgst();
         }
         // GST is summed over all lines and rounded to whole rupees.
         tGST.setText("₹ " + Math.round(gst));
