@@ -76,11 +76,6 @@ public class KitchenOrderHisotryDetail extends AppCompatActivity {
         // GST is summed over all lines and rounded to whole rupees.
         tGST.setText("₹ " + Math.round(gst));
 
-        Double price = 0.0;
-
-        for (OrdersItem tableList : listOrderwise) {
-            price = price + tableList.getCarttotalprice();
-        }
         // Shows the first line's price unrounded. When opened from history, that line already
         // holds the summed cart total, so 100 + 30 is shown as "₹ 130.0".
         total.setText("₹ " + listOrderwise.get(0).getCarttotalprice());
