@@ -74,20 +74,20 @@ public class KitchenAcceptOrderDetail extends AppCompatActivity {
         myToolbar.setNavigationIcon(R.drawable.ic_left_arrow);
         // "selectData" must be a non-empty JSON array of OrdersItem; an empty list fails at get(0)
         // below.
-        String getU = getIntent().getStringExtra("selectData");
+        String selectData = getIntent().getStringExtra("selectData");
         Gson gson = new Gson();
-        listOrderwise = gson.fromJson(getU, new TypeToken<List<OrdersItem>>() {
+        listOrderwise = gson.fromJson(selectData, new TypeToken<List<OrdersItem>>() {
         }.getType());
         // Empty title, so the toolbar shows only the navigation icon.
         setTitle("");
 
         /*For time , date creation*/
-        String a[] = listOrderwise.get(0).getCreatedAt().split(" ");
-        // createdAt must be "<date> <time>" split by a space; a[0] is the date and a[1] the time.
-        // Without a space, a[1] throws ArrayIndexOutOfBoundsException.
-        String date = a[0];
-        String time1 = a[1];
-        time.setText("Order on " + time1 + " , " + date);
+        String dateTime[] = listOrderwise.get(0).getCreatedAt().split(" ");
+        // createdAt must be "<date> <time>" split by a space; dateTime[0] is the date and
+        // dateTime[1] the time. Without a space, dateTime[1] throws ArrayIndexOutOfBoundsException.
+        String date = dateTime[0];
+        String orderTime = dateTime[1];
+        time.setText("Order on " + orderTime + " , " + date);
         /* date and time*/
 
         orderNo.setText("Order No# " + listOrderwise.get(0).getOrdernumber());
@@ -137,8 +137,8 @@ public class KitchenAcceptOrderDetail extends AppCompatActivity {
      */
     private void OrderReady()
     {   progressLayout.setVisibility(View.VISIBLE);
-        Call<JsonElement> call1=ApiClient.getClient().create(ApiInterface.class).kitchenorderreadyapi(listOrderwise.get(0).getOrdernumber());
-        call1.enqueue(new Callback<JsonElement>() {
+        Call<JsonElement> call=ApiClient.getClient().create(ApiInterface.class).kitchenorderreadyapi(listOrderwise.get(0).getOrdernumber());
+        call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
 
