@@ -81,11 +81,11 @@ public class KitchenReadyOrderDetail extends AppCompatActivity {
         }.getType());
         setTitle("");
         // createdAt is expected as a date and a time joined by one space. For example, "D T" gives
-        // date "D" and time "T". A value without a space makes width[1] throw.
-        String[] width = listOrderwise.get(0).getCreatedAt().split(" ");
-        final String date = width[0];
-        String hyy = width[1];
-        time.setText("Order on " + hyy + " , " + date);
+        // date "D" and time "T". A value without a space makes dateTime[1] throw.
+        String[] dateTime = listOrderwise.get(0).getCreatedAt().split(" ");
+        final String date = dateTime[0];
+        String orderTime = dateTime[1];
+        time.setText("Order on " + orderTime + " , " + date);
         orderNo.setText("Order No# " + listOrderwise.get(0).getOrdernumber());
         if (listOrderwise.get(0).getKitchenstatus() != null || "Pending".equals(listOrderwise.get(0).getKitchenstatus())) {
             mtAdapter = new KitchenOrderAdaptor(this, listOrderwise);
