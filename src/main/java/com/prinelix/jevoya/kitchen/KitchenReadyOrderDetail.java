@@ -104,11 +104,6 @@ public class KitchenReadyOrderDetail extends AppCompatActivity {
             }
             tGST.setText("₹ " + Math.round(gst));
 
-            double s = 0.0;
-
-            for (OrdersItem data : listOrderwise) {
-                s += data.getCarttotalprice();
-            }
             total.setText("₹ " + Math.round(listOrderwise.get(0).getCarttotalprice()));
         }
 
@@ -190,6 +185,6 @@ public class KitchenReadyOrderDetail extends AppCompatActivity {
             }
         });
 
-        AlertDialog dialog = builder.show();
+        builder.show();
     }
 }
