@@ -138,10 +138,10 @@ public class barcodeActivity extends AppCompatActivity {
                         orderDetail = response.body().getOrders();
                         // createdAt is split on one space into date and time, the same format the
                         // ready-order screen reads.
-                        String[] width = orderDetail.getCreatedAt().split(" ");
-                        final String date = width[0];
-                        String hyy = width[1];
-                        time.setText("Order on " + hyy + " , " + date);
+                        String[] dateTime = orderDetail.getCreatedAt().split(" ");
+                        final String date = dateTime[0];
+                        String orderTime = dateTime[1];
+                        time.setText("Order on " + orderTime + " , " + date);
                         orderNo.setText("Order No# " + orderDetail.getOrderid());
                         String food = orderDetail.getFood();
                         Gson gson = new Gson();
@@ -159,12 +159,12 @@ public class barcodeActivity extends AppCompatActivity {
 
                         // The order total is the sum of item totals, rounded to whole rupees. For
                         // example, 120.5 + 80.25 = 200.75 is shown as "₹ 201".
-                        double s = 0.0;
+                        double totalPrice = 0.0;
 
                         for (OrdersItem data : listOrderwise) {
-                            s += data.getCarttotalprice();
+                            totalPrice += data.getCarttotalprice();
                         }
-                        total.setText("₹ " + Math.round(s));
+                        total.setText("₹ " + Math.round(totalPrice));
 
 
                         mtAdapter = new KitchenOrderAdaptor(barcodeActivity.this, listOrderwise);
