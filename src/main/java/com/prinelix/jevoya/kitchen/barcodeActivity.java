@@ -133,8 +133,7 @@ public class barcodeActivity extends AppCompatActivity {
                 // HTTP error hides the overlay and is said in a toast.
                 if (response.isSuccessful()) {
                     progressLayout.setVisibility(View.GONE);
-                    boolean st = response.body().isStatus();
-                    if (st) {
+                    if (response.body().isStatus()) {
                         orderDetail = response.body().getOrders();
                         // createdAt is split on one space into date and time, the same format the
                         // ready-order screen reads.
@@ -180,8 +179,7 @@ public class barcodeActivity extends AppCompatActivity {
                         tvPayStatus.setText("Payment : " + orderDetail.getPaystatus());
 
                     } else {
-                        String msg = response.body().getMessage();
-                        alreat(msg);
+                        alreat(response.body().getMessage());
                         progressLayout.setVisibility(View.GONE);
                     }
 
@@ -217,7 +215,7 @@ public class barcodeActivity extends AppCompatActivity {
             }
         });
 
-        AlertDialog dialog = builder.show();
+        builder.show();
     }
 
     @OnClick(R.id.btnReady)
