@@ -106,7 +106,6 @@ public class AcceptFragment extends Fragment {
                 progressLayout.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     if (response.body().isStatus() == true) {
-                        String message = response.body().getMessage();
                         // Replaces the reference, so onClick reads the items of the latest
                         // response.
                         listOr = response.body().getOrders();
@@ -153,7 +152,6 @@ public class AcceptFragment extends Fragment {
                         }
                         mAdapter.notifyDataSetChanged();
                     } else {
-                        String message = response.body().getMessage();
 
                     }
                 } else if (isAdded()) {

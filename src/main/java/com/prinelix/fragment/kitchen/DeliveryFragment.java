@@ -100,7 +100,6 @@ public class DeliveryFragment extends Fragment {
                 progressLayout.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     if (response.body().isStatus() == true) {
-                        String message = response.body().getMessage();
                         // Replaces the reference, so onClick reads the items of the latest
                         // response.
                         listOr = response.body().getOrders();
@@ -145,7 +144,6 @@ public class DeliveryFragment extends Fragment {
                         }
                         mAdapter.notifyDataSetChanged();
                     } else {
-                        String message = response.body().getMessage();
 
                     }
                 } else if (isAdded()) {

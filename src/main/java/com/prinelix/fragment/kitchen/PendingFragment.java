@@ -108,7 +108,6 @@ public class PendingFragment extends Fragment {
                 progressLayout.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     if (response.body().isStatus() == true) {
-                        String message = response.body().getMessage();
                         // Copies into the existing list instead of taking the response's list. The
                         // list cleared at the start therefore stays the one in use.
                         listOr.addAll(response.body().getOrders());
@@ -153,7 +152,6 @@ public class PendingFragment extends Fragment {
 
                         mAdapter.notifyDataSetChanged();
                     } else {
-                        String message = response.body().getMessage();
 
                     }
                 } else if (isAdded()) {

@@ -106,7 +106,6 @@ public class orderHisotryFragment extends Fragment {
                 progressLayout.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
-                        String message = response.body().getMessage();
                         listOr.addAll(response.body().getOrders());
                         // Group items by order number, summing the cart totals
                         for (int i = 0; i < listOr.size(); i++) {
@@ -133,7 +132,6 @@ public class orderHisotryFragment extends Fragment {
                         }
                         mAdapter.notifyDataSetChanged();
                     } else {
-                        String message = response.body().getMessage();
                     }
                 } else if (isAdded()) {
                     Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();

@@ -117,7 +117,6 @@ public class KitchenOrderHisotry extends AppCompatActivity
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
 
-                        String msg = response.body().getMessage();
                         // listOr is replaced by the response list, so the click handler always
                         // reads the latest lines.
                         listOr = response.body().getOrders();
@@ -147,7 +146,6 @@ public class KitchenOrderHisotry extends AppCompatActivity
                         }
                         mAdapter.notifyDataSetChanged();
                     } else {
-                        String msg = response.body().getMessage();
                     }
                 } else {
                     Toast.makeText(KitchenOrderHisotry.this, R.string.server_error, Toast.LENGTH_LONG).show();
