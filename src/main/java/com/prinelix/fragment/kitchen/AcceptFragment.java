@@ -126,19 +126,19 @@ public class AcceptFragment extends Fragment {
                                 } else {
 
                                     // merge items of the same order into one row, summing price and gst
-                                    boolean value = false;
+                                    boolean found = false;
                                     // At most one row can match, because an order number is only
                                     // added when it is not already present.
                                     for (int j = 0; j < listOrder.size(); j++) {
                                         if (listOrder.get(j).getOrdernumber().equals(listOr.get(i).getOrdernumber())) {
 
                                             listOrder.get(j).setCarttotalprice(listOrder.get(j).getCarttotalprice() + (listOr.get(i).getCarttotalprice() + listOr.get(i).getCartgst()));
-                                            value = true;
+                                            found = true;
                                         }
                                     }
 
 
-                                    if (!value) {
+                                    if (!found) {
                                         OrdersItem item = listOr.get(i);
                                         item.setCarttotalprice(item.getCarttotalprice() + item.getCartgst());
                                         listOrder.add(item);

@@ -115,17 +115,17 @@ public class orderHisotryFragment extends Fragment {
                             if (listOrder.size() == 0) {
                                 listOrder.add(listOr.get(i));
                             } else {
-                                boolean add = false;
+                                boolean found = false;
                                 for (int j = 0; j < listOrder.size(); j++) {
                                     if (listOrder.get(j).getOrdernumber().equals(listOr.get(i).getOrdernumber())) {
                                         // The row is the same object that listOr holds. The summed
                                         // total is therefore written into that listOr item as
                                         // well.
                                         listOrder.get(j).setCarttotalprice(listOrder.get(j).getCarttotalprice() + listOr.get(i).getCarttotalprice());
-                                        add = true;
+                                        found = true;
                                     }
                                 }
-                                if (!add) {
+                                if (!found) {
                                     listOrder.add(listOr.get(i));
                                 }
                             }
