@@ -20,27 +20,27 @@ import java.util.List;
  * Lists the dishes of one kitchen order with unit price, quantity and line total.
  */
 public class KitchenOrderAdaptor extends RecyclerView.Adapter<KitchenOrderAdaptor.MyViewHolder> {
-    private List<OrdersItem> cateogoryList = new ArrayList<>();
+    private List<OrdersItem> orderItems = new ArrayList<>();
     private Context mContext;
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
-        holder. itemName.setText(cateogoryList.get(position).getCartdishname());
+        holder. itemName.setText(orderItems.get(position).getCartdishname());
         // Example: price "40" and qty "3" show "₹ 40 x  3".
-        holder. qty.setText("₹ "+cateogoryList.get(position).getCartprice()+" x  "+cateogoryList.get(position).getCartqty());
+        holder. qty.setText("₹ "+orderItems.get(position).getCartprice()+" x  "+orderItems.get(position).getCartqty());
         // The price may have decimals; the line total is rounded to whole rupees like the order
         // totals. Example: 3 x 40 gives "₹ 120", and 2 x 60.5 gives "₹ 121".
-        long total=  Math.round(Integer.parseInt(cateogoryList.get(position).getCartqty())*Double.parseDouble(cateogoryList.get(position).getCartprice()));
+        long total=  Math.round(Integer.parseInt(orderItems.get(position).getCartqty())*Double.parseDouble(orderItems.get(position).getCartprice()));
         holder.tPrice.setText("₹ "+total);
-        Log.e("noofItems", cateogoryList.size() + "");
+        Log.e("noofItems", orderItems.size() + "");
 
 
     }
 
     @Override
     public int getItemCount() {
-        return cateogoryList.size();
+        return orderItems.size();
     }
 
     /**
@@ -48,7 +48,7 @@ public class KitchenOrderAdaptor extends RecyclerView.Adapter<KitchenOrderAdapto
      */
     public KitchenOrderAdaptor(FragmentActivity activity, List<OrdersItem> response) {
         this.mContext = activity;
-        this.cateogoryList = response;
+        this.orderItems = response;
     }
 
     @NonNull
