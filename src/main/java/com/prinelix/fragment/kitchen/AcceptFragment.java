@@ -151,8 +151,6 @@ public class AcceptFragment extends Fragment {
 
                         }
                         mAdapter.notifyDataSetChanged();
-                    } else {
-
                     }
                 } else if (isAdded()) {
                     Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();

@@ -143,8 +143,6 @@ public class DeliveryFragment extends Fragment {
 
                         }
                         mAdapter.notifyDataSetChanged();
-                    } else {
-
                     }
                 } else if (isAdded()) {
                     Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();

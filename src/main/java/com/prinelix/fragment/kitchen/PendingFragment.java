@@ -151,8 +151,6 @@ public class PendingFragment extends Fragment {
                         Collections.reverse(listOrder);
 
                         mAdapter.notifyDataSetChanged();
-                    } else {
-
                     }
                 } else if (isAdded()) {
                     Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();

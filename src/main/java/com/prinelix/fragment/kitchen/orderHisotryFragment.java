@@ -131,7 +131,6 @@ public class orderHisotryFragment extends Fragment {
                             }
                         }
                         mAdapter.notifyDataSetChanged();
-                    } else {
                     }
                 } else if (isAdded()) {
                     Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();

@@ -145,7 +145,6 @@ public class KitchenOrderHisotry extends AppCompatActivity
                             }
                         }
                         mAdapter.notifyDataSetChanged();
-                    } else {
                     }
                 } else {
                     Toast.makeText(KitchenOrderHisotry.this, R.string.server_error, Toast.LENGTH_LONG).show();
