@@ -108,7 +108,6 @@ public class PendingFragment extends Fragment {
                 progressLayout.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     if (response.body().isStatus() == true) {
-                        String message = response.body().getMessage();
                         // Copies into the existing list instead of taking the response's list. The
                         // list cleared at the start therefore stays the one in use.
                         listOr.addAll(response.body().getOrders());
@@ -124,19 +123,19 @@ public class PendingFragment extends Fragment {
                                 } else {
 
                                     // merge items of the same order into one row, summing price and gst
-                                    boolean value = false;
+                                    boolean found = false;
                                     // At most one row matches, because an order number is only
                                     // added when it is not already present.
                                     for (int j = 0; j < listOrder.size(); j++) {
                                         if (listOrder.get(j).getOrdernumber().equals(listOr.get(i).getOrdernumber())) {
 
                                             listOrder.get(j).setCarttotalprice(listOrder.get(j).getCarttotalprice() + (listOr.get(i).getCarttotalprice() + listOr.get(i).getCartgst()));
-                                            value = true;
+                                            found = true;
                                         }
                                     }
 
 
-                                    if (!value) {
+                                    if (!found) {
                                         OrdersItem item = listOr.get(i);
                                         item.setCarttotalprice(item.getCarttotalprice() + item.getCartgst());
                                         listOrder.add(item);
@@ -152,9 +151,6 @@ public class PendingFragment extends Fragment {
                         Collections.reverse(listOrder);
 
                         mAdapter.notifyDataSetChanged();
-                    } else {
-                        String message = response.body().getMessage();
-
                     }
                 } else if (isAdded()) {
                     Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();

@@ -106,7 +106,6 @@ public class orderHisotryFragment extends Fragment {
                 progressLayout.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
-                        String message = response.body().getMessage();
                         listOr.addAll(response.body().getOrders());
                         // Group items by order number, summing the cart totals
                         for (int i = 0; i < listOr.size(); i++) {
@@ -116,24 +115,22 @@ public class orderHisotryFragment extends Fragment {
                             if (listOrder.size() == 0) {
                                 listOrder.add(listOr.get(i));
                             } else {
-                                boolean add = false;
+                                boolean found = false;
                                 for (int j = 0; j < listOrder.size(); j++) {
                                     if (listOrder.get(j).getOrdernumber().equals(listOr.get(i).getOrdernumber())) {
                                         // The row is the same object that listOr holds. The summed
                                         // total is therefore written into that listOr item as
                                         // well.
                                         listOrder.get(j).setCarttotalprice(listOrder.get(j).getCarttotalprice() + listOr.get(i).getCarttotalprice());
-                                        add = true;
+                                        found = true;
                                     }
                                 }
-                                if (!add) {
+                                if (!found) {
                                     listOrder.add(listOr.get(i));
                                 }
                             }
                         }
                         mAdapter.notifyDataSetChanged();
-                    } else {
-                        String message = response.body().getMessage();
                     }
                 } else if (isAdded()) {
                     Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();

@@ -89,8 +89,8 @@ public class KitchenOrderDetail extends AppCompatActivity {
         String date = listOrderwise.get(0).getCreatedAt();
         String[] dateList = date.split(" ");
         String dt = dateList[0];
-        String time1 = dateList[1];
-        time.setText("Order on " + time1 + " , " + dt);
+        String orderTime = dateList[1];
+        time.setText("Order on " + orderTime + " , " + dt);
         orderNo.setText("Order No# " + listOrderwise.get(0).getOrdernumber());
 
 
@@ -119,14 +119,10 @@ public class KitchenOrderDetail extends AppCompatActivity {
         // GST is summed over all lines and rounded to whole rupees, for example 12.4 + 5.3 = 17.7
         // is shown as "₹ 18".
         Double gst = 0.0;
-        for (OrdersItem tableList : listOrderwise) {
-            gst = gst + tableList.getCartgst();
+        for (OrdersItem item : listOrderwise) {
+            gst = gst + item.getCartgst();
         }
         tGST.setText("₹ " + Math.round(gst));
-        Double price = 0.0;
-        for (OrdersItem tableList : listOrderwise) {
-            price = price + tableList.getCarttotalprice();
-        }
         // The displayed total comes from the first line only, rounded to whole rupees.
         total.setText("₹ " + Math.round(listOrderwise.get(0).getCarttotalprice()));
 
@@ -153,7 +149,7 @@ public class KitchenOrderDetail extends AppCompatActivity {
                 Alreatreject();
                 break;
             case R.id.btnReady:
-                OrderAccept("Ready");
+                sendKitchenStatus("Ready");
                 break;
         }
     }
@@ -169,7 +165,7 @@ public class KitchenOrderDetail extends AppCompatActivity {
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface alertDialog, int which) {
-                                OrderAccept("Accept");
+                                sendKitchenStatus("Accept");
                                 alertDialog.dismiss();
                             }
                         })
@@ -193,7 +189,7 @@ public class KitchenOrderDetail extends AppCompatActivity {
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface alertDialog, int which) {
-                                OrderAccept("Reject");
+                                sendKitchenStatus("Reject");
                                 alertDialog.dismiss();
                             }
                         })
@@ -211,7 +207,7 @@ public class KitchenOrderDetail extends AppCompatActivity {
      * kitchen client id and service type. The last argument is always "Pending". The progress
      * overlay is shown before the request goes out.
      */
-    private void OrderAccept(String status) {
+    private void sendKitchenStatus(String status) {
         progressLayout.setVisibility(View.VISIBLE);
         ApiInterface mApiInterface = ApiClient.getClient().create(ApiInterface.class);
         Log.e("OrderNo", listOrderwise.get(0).getOrdernumber());
@@ -259,10 +255,10 @@ public class KitchenOrderDetail extends AppCompatActivity {
     /**
      * Message dialog whose OK button finishes the activity and returns to the previous screen.
      */
-    private void alreat(String succeful) {
+    private void alreat(String message) {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(KitchenOrderDetail.this);
 
-        alertDialogBuilder.setMessage(succeful)
+        alertDialogBuilder.setMessage(message)
                 .setPositiveButton("OK",
                         new DialogInterface.OnClickListener() {
                             @Override
