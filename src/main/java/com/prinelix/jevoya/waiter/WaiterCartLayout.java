@@ -132,7 +132,6 @@ public class WaiterCartLayout extends AppCompatActivity {
         // The cart is fetched only when a connection is available. Otherwise the list stays empty
         // and a toast is shown.
         if (Utils.isInternetAvailable(WaiterCartLayout.this)) {
-            String uid = Pref.getStringValue(WaiterCartLayout.this, "uid", "");
             String tableID = Pref.getStringValue(WaiterCartLayout.this, "tableid", "");
             getCartDetailMain(tableID);
         } else {
@@ -170,8 +169,7 @@ public class WaiterCartLayout extends AppCompatActivity {
                         // Clear and addAll keep the same list instance that the adapter holds.
                         // Replacing the list would leave the adapter showing stale rows.
                         horizontalList.clear();
-                        List<TableOrdersItem> dashboardModel = response.body().getOrders();
-                        horizontalList.addAll(dashboardModel);
+                        horizontalList.addAll(response.body().getOrders());
                         mtAdapter.notifyDataSetChanged();
                         if (horizontalList.size() > 0) {
                             btnPay.setVisibility(View.VISIBLE);
@@ -205,8 +203,7 @@ public class WaiterCartLayout extends AppCompatActivity {
                             btnPay.setVisibility(View.GONE);
                         }
                     } else {
-                        String mess = response.body().getMessage();
-                        alreat(mess);
+                        alreat(response.body().getMessage());
                         ProgressLayout.setVisibility(View.GONE);
                     }
                 } else {
@@ -460,18 +457,15 @@ public class WaiterCartLayout extends AppCompatActivity {
                         // The row is updated locally so the new quantity shows before the reload
                         // finishes.
                         horizontalList.get(position).setCartqty(Qty + "");
-                        String message = response.body().getMessage();
                         // Only the first cart entry's id is saved under "cartID".
                         CartDataModel cartDataModel = response.body().getCartDataModel().get(0);
                         Pref.setStringValue(WaiterCartLayout.this, "cartID", cartDataModel.getCartid());
-                        String uid = Pref.getStringValue(WaiterCartLayout.this, "uid", "");
                         String tableID = Pref.getStringValue(WaiterCartLayout.this, "tableid", "");
                         getCartDetailMain(tableID);
                         ProgressLayout.setVisibility(View.GONE);
                         mtAdapter.notifyDataSetChanged();
                     } else {
-                        String mess = response.body().getMessage();
-                        alreat(mess);
+                        alreat(response.body().getMessage());
                         ProgressLayout.setVisibility(View.GONE);
                     }
                 } else {
@@ -506,13 +500,11 @@ public class WaiterCartLayout extends AppCompatActivity {
                         JSONObject mainjoson = new JSONObject(response.body().toString());
                         String status = mainjoson.optString("status");
                         if (status.equals("true")) {
-                            String uidd = Pref.getStringValue(WaiterCartLayout.this, "uid", "");
                             Toast.makeText(WaiterCartLayout.this, "Item delete success", Toast.LENGTH_SHORT).show();
                             // This removes by the position captured when the row was tapped.
                             horizontalList.remove(position);
                             mtAdapter.notifyDataSetChanged();
                             ProgressLayout.setVisibility(View.GONE);
-                            String uidkk = Pref.getStringValue(WaiterCartLayout.this, "uid", "");
                             String tableID = Pref.getStringValue(WaiterCartLayout.this, "tableid", "");
                             getCartDetailMain(tableID);
                         } else {
