@@ -192,8 +192,8 @@ public class WaiterTableOrderDetail extends AppCompatActivity {
         }
         btnPay.setVisibility(View.VISIBLE);
         grandTotal = 0;
-        for (OrdersPaymentItem MenuItemList : OrderDetail) {
-            grandTotal += Double.parseDouble(MenuItemList.getCarttotalprice().trim());
+        for (OrdersPaymentItem orderItem : OrderDetail) {
+            grandTotal += Double.parseDouble(orderItem.getCarttotalprice().trim());
         }
         String mode = Pref.getStringValue(this, "perseantageTrue", "");
         double discountamt = 0;

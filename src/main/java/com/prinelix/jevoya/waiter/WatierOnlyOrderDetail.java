@@ -129,15 +129,13 @@ public class WatierOnlyOrderDetail extends AppCompatActivity {
                     if (response.body().isStatus()) {
 
                         OrderDetail.clear();
-                        List<OrdersPaymentItem> MenuList = response.body().getOrders();
-                        OrderDetail.addAll(MenuList);
+                        OrderDetail.addAll(response.body().getOrders());
                         mtAdapter.notifyDataSetChanged();
 
                         if (!OrderDetail.isEmpty()) OrderNumber = OrderDetail.get(0).getOrdernumber();
                         cartCountTotal();
                     } else {
-                        String msg=response.body().getMessage();
-                        alreat(msg);
+                        alreat(response.body().getMessage());
                         ProgressLayout.setVisibility(View.GONE);
                     }
                 } else {
@@ -165,9 +163,9 @@ public class WatierOnlyOrderDetail extends AppCompatActivity {
         BillingAmt = 0;
 
         if (OrderDetail.size() > 0) {
-            for (OrdersPaymentItem MenuItemList : OrderDetail) {
+            for (OrdersPaymentItem orderItem : OrderDetail) {
 
-                grandTotal += Double.parseDouble(MenuItemList.getCarttotalprice().trim());
+                grandTotal += Double.parseDouble(orderItem.getCarttotalprice().trim());
 
             }
 
