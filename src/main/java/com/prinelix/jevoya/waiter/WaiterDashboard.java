@@ -116,14 +116,10 @@ public class WaiterDashboard extends AppCompatActivity {
                 ProgressLayout.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
-                        String message = response.body().getMessage();
-                        List<WaiterOrderItem> waiterOrder = response.body().getWaiterOrder();
                         // Appends rather than replaces, so a repeated call lists every table
                         // again.
-                        listoftable.addAll(waiterOrder);
+                        listoftable.addAll(response.body().getWaiterOrder());
                         mAdapter.notifyDataSetChanged();
-                    } else {
-                        String message = response.body().getMessage();
                     }
                 }
             }
