@@ -121,7 +121,6 @@ public class WaiterMenu extends AppCompatActivity {
             public void onResponse(Call<TableOrderModel> call, Response<TableOrderModel> response) {
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
-                        String message = response.body().getMessage();
                         List<TableOrdersItem> orderItems = response.body().getOrders();
                         Log.e("CartList", "" + orderItems.size());
                         //Adding cart items in CartSize View in Actionbar
@@ -143,8 +142,6 @@ public class WaiterMenu extends AppCompatActivity {
                         }
                         //Adding menu category and show in fragment...
                         getMenuList(clientID, response.body());
-                    } else {
-                        String message = response.body().getMessage();
                     }
                 }
             }
@@ -168,7 +165,6 @@ public class WaiterMenu extends AppCompatActivity {
             public void onResponse(Call<MenuModel> call, Response<MenuModel> response) {
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
-                        String message = response.body().getMessage();
                         List<DishMainCategoriesItem> dishMainCategories = response.body().getDishMainCategories();
                         // Appended, so a repeated call adds the categories again.
                         CategoryList.addAll(dishMainCategories);
@@ -181,10 +177,9 @@ public class WaiterMenu extends AppCompatActivity {
                         // count.
                         viewpager.setAdapter(adapter);
                     } else {
-                        String message = response.body().getMessage();
                         // A false status is reported here and a network failure in onFailure;
                         // unsuccessful HTTP responses show nothing.
-                        alreat(message);
+                        alreat(response.body().getMessage());
                     }
                 }
             }
@@ -200,15 +195,15 @@ public class WaiterMenu extends AppCompatActivity {
      * Setting dynamic Alrert message
      */
     private void alreat(String message) {
-        AlertDialog.Builder logindialog = new AlertDialog.Builder(WaiterMenu.this);
-        logindialog.setMessage(message).setPositiveButton("OK",
+        AlertDialog.Builder builder = new AlertDialog.Builder(WaiterMenu.this);
+        builder.setMessage(message).setPositiveButton("OK",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
 
                             }
                         });
-        logindialog.show();
+        builder.show();
     }
 
     /**
@@ -236,7 +231,6 @@ public class WaiterMenu extends AppCompatActivity {
             public void onResponse(Call<TableOrderModel> call, Response<TableOrderModel> response) {
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
-                        String message = response.body().getMessage();
                         List<TableOrdersItem> orderItems = response.body().getOrders();
                         Log.e("CartList", "" + orderItems.size());
                         //Adding cart items in CartSize View in Actionbar
@@ -256,8 +250,7 @@ public class WaiterMenu extends AppCompatActivity {
                         }
                         cartTotal.setText("" + totalprice);
                     } else {
-                        String message = response.body().getMessage();
-                        alreat(message);
+                        alreat(response.body().getMessage());
                     }
                 }
             }
