@@ -87,9 +87,9 @@ public class Waiter_MenuFregment extends Fragment {
      * The category id is stored as a string under "id". cartModel must not be null, because
      * onCreateView reads its orders without a check.
      */
-    public static Fragment newInstant(int s,String clientID,TableOrderModel cartModel) {
+    public static Fragment newInstant(int categoryID,String clientID,TableOrderModel cartModel) {
 
-        String menuCategoryID=String.valueOf(s);
+        String menuCategoryID=String.valueOf(categoryID);
         final Waiter_MenuFregment fragment=new Waiter_MenuFregment();
         final Bundle args=new Bundle();
         args.putString("id",menuCategoryID);
@@ -204,8 +204,7 @@ public class Waiter_MenuFregment extends Fragment {
 
                             String uid = Pref.getStringValue(getActivity(), "uid", "");
                             String restID=ClientList.get(position).getClientid();
-                            int foodID1=ClientList.get(position).getId();
-                            addtoCart(uid,restID,foodID1,""+qty,position,itemQty,btnAdd,qtyLayout);
+                            addtoCart(uid,restID,foodID,""+qty,position,itemQty,btnAdd,qtyLayout);
 
                         }
 
@@ -289,8 +288,6 @@ public class Waiter_MenuFregment extends Fragment {
                 if (response.isSuccessful()) {
                     if( response.body().isStatus() ) {
 
-                        String message = response.body().getMessage();
-
                         List<DishesBasedOnCategoryItem> dishesBasedOnCategory=response.body().getDishesBasedOnCategory();
 
                         // An empty result shows the no-record view and leaves ClientList as it
@@ -324,8 +321,7 @@ public class Waiter_MenuFregment extends Fragment {
                     }
                     else
                     {
-                        String message=response.body().getMessage();
-                        alreat(message);
+                        alreat(response.body().getMessage());
                         ProgressLayout.setVisibility(View.GONE);
                     }
                 } else {
@@ -404,7 +400,6 @@ public class Waiter_MenuFregment extends Fragment {
                     add.setVisibility(View.GONE);
                     qtyLayout.setVisibility(View.VISIBLE);
 
-                    String message = response.body().getMessage();
                     Log.e("message",response.body().getMessage());
                     waiterCartDataModel cartData=response.body().getWaiterCartDataModel();
 
@@ -425,8 +420,7 @@ public class Waiter_MenuFregment extends Fragment {
                 }
                 else
                 {
-                    String message=response.body().getMessage();
-                    alreat(message);
+                    alreat(response.body().getMessage());
                     ProgressLayout.setVisibility(View.GONE);
                 }
             } else {
