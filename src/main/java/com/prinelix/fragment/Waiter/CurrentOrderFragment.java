@@ -131,7 +131,6 @@ public class CurrentOrderFragment extends Fragment {
                     // rows, while a reply whose status is false empties the list.
                     listOrder.clear();
                     if(response.body().isStatus()){
-                        String message = response.body().getMessage();
                         List<DataItem> data = response.body().getData();
                         // A DineIn order stays while its pay status is exactly "Unpaid"; any other
                         // order stays until its kitchen status is exactly "Delivered". A DineIn
@@ -148,7 +147,6 @@ public class CurrentOrderFragment extends Fragment {
                         // One full refresh after the whole list is rebuilt.
                         mAdapter.notifyDataSetChanged();
                     } else {
-                        String message = response.body().getMessage();
                         mAdapter.notifyDataSetChanged();
                     }
                 }

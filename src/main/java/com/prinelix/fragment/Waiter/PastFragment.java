@@ -71,7 +71,6 @@ public class PastFragment extends Fragment {
         rvPending.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), rvPending, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, int position) {
-                String servicetype = listOrder.get(position).getServicetype();
                 // Every past order opens the order-only detail whatever its service type. The
                 // table id is stored first because that screen reads it from preferences.
                 Pref.setStringValue(getActivity(), "tableid", ""+listOrder.get(position).getKitchentableid());
@@ -94,11 +93,11 @@ public class PastFragment extends Fragment {
         super.onResume();
         // Refetches on every resume; with no connection the previous rows stay.
         if (Utils.isInternetAvailable(getContext())) {
-            getCurrentOrder();
+            getPastOrders();
         }
     }
 
-    private void getCurrentOrder() {
+    private void getPastOrders() {
         progressLayout.setVisibility(View.VISIBLE);
         final ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         // This is the same request as the current-order list; only the local filter picks past
@@ -113,7 +112,6 @@ public class PastFragment extends Fragment {
                     // empties the list.
                     listOrder.clear();
                     if(response.body().isStatus()){
-                        String message = response.body().getMessage();
                         List<DataItem> data = response.body().getData();
                         // A DineIn order is kept only when its pay status is exactly "Paid"; any
                         // other order only when its kitchen status is exactly "Delivered". A
@@ -130,7 +128,6 @@ public class PastFragment extends Fragment {
                         }
                         mAdapter.notifyDataSetChanged();
                     } else {
-                        String message = response.body().getMessage();
                         mAdapter.notifyDataSetChanged();
                     }
                 }
