@@ -29,9 +29,9 @@ public class WaiterCurrentOrderAdapter extends RecyclerView.Adapter<WaiterCurren
     private Context mContext;
     private List<DataItem> listOrder = new ArrayList<>();
 
-    public WaiterCurrentOrderAdapter(FragmentActivity waiterDashboard, List<DataItem> cateogoryList) {
-        this.mContext = waiterDashboard;
-        this.listOrder = cateogoryList;
+    public WaiterCurrentOrderAdapter(FragmentActivity activity, List<DataItem> data) {
+        this.mContext = activity;
+        this.listOrder = data;
     }
 
     @NonNull
@@ -51,13 +51,13 @@ public class WaiterCurrentOrderAdapter extends RecyclerView.Adapter<WaiterCurren
 
         // The total is cart price plus GST summed over all food items. For example, (200 + 10) +
         // (150 + 7.5) = 367.5, shown as "₹ 368". An order with no items shows "₹ 0".
-        double tota = 0;
+        double total = 0;
         for(FooditemsItem item : listOrder.get(i).getFooditems()) {
-            tota += item.getCarttotalprice() + item.getCartgst();
+            total += item.getCarttotalprice() + item.getCartgst();
         }
 
         // Math.round returns a long, so no decimal part is printed.
-        myViewHolder.tvgTotal.setText("₹ "+Math.round(tota));
+        myViewHolder.tvgTotal.setText("₹ "+Math.round(total));
 
         myViewHolder.tvOrderType.setText("Table # "+listOrder.get(i).getTablenumber()+"("+listOrder.get(i).getSeatingtype()+")");
         myViewHolder.orderType.setText(listOrder.get(i).getServicetype());

@@ -23,8 +23,8 @@ public class WaiterOrderDetailAdapter extends RecyclerView.Adapter<WaiterOrderDe
     private Context mContext;
     private List<OrdersPaymentItem> cateogoryList = new ArrayList<>();
 
-    public WaiterOrderDetailAdapter(FragmentActivity waiterDashboard, List<OrdersPaymentItem> data) {
-        this.mContext = waiterDashboard;
+    public WaiterOrderDetailAdapter(FragmentActivity activity, List<OrdersPaymentItem> data) {
+        this.mContext = activity;
         this.cateogoryList = data;
     }
 

@@ -27,8 +27,8 @@ public class waiterCheckoutAdapter extends RecyclerView.Adapter<waiterCheckoutAd
     private Context mContext;
     private List<TableOrdersItem> cateogoryList = new ArrayList<>();
 
-    public waiterCheckoutAdapter(FragmentActivity waiterDashboard, List<TableOrdersItem> data) {
-        this.mContext = waiterDashboard;
+    public waiterCheckoutAdapter(FragmentActivity activity, List<TableOrdersItem> data) {
+        this.mContext = activity;
         this.cateogoryList = data;
     }
 
