@@ -78,7 +78,6 @@ public class ClientOrderHisotryDetail extends AppCompatActivity {
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        dataItem = new DataItem();
 
         String datas = getIntent().getStringExtra("data");
         // The extra must hold a DataItem as JSON. The code below expects fooditems,
