@@ -92,8 +92,8 @@ public class ClientOrderHisotryDetail extends AppCompatActivity {
         // D".
         String[] split = dataItem.getOrderdeliverydatetime().split(" ");
         String date = split[0];
-        String time2 = split[1];
-        time.setText("Order on " + time2 + " , " + date);
+        String orderTime = split[1];
+        time.setText("Order on " + orderTime + " , " + date);
         orderNo.setText("Order No# " + dataItem.getOrderid());
         listOrderwise.addAll(dataItem.getFooditems());
 
