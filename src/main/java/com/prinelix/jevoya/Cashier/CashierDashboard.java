@@ -88,8 +88,7 @@ public class CashierDashboard extends AppCompatActivity {
         // Handle item selection
         switch (item.getItemId()) {
             case R.id.action_profile:
-                Intent i = new Intent(CashierDashboard.this, EditProfile.class);
-                startActivity(i);
+                startActivity(new Intent(CashierDashboard.this, EditProfile.class));
                 break;
             case R.id.action_logout:
                 logoutDailog();
