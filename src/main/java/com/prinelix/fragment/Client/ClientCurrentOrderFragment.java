@@ -122,14 +122,10 @@ public class ClientCurrentOrderFragment extends Fragment {
                     listOrder.clear();
                     if (response.body().isStatus()){
 
-                        String message = response.body().getMessage();
-                        final List<DataItem> modelNumList = response.body().getData();
-
-                        listOrder.addAll(modelNumList);
+                        listOrder.addAll(response.body().getData());
 
                         mAdapter.notifyDataSetChanged();
                     }else{
-                        String message = response.body().getMessage();
                         mAdapter.notifyDataSetChanged();
                     }
                     // The empty-state text shows only when no rows remain after a successful
