@@ -115,14 +115,9 @@ public class ClientPastOrderFragment extends Fragment {
                     // keeps the earlier rows.
                     if (response.body().isStatus()){
                         listOrder.clear();
-                        String message = response.body().getMessage();
-                        final List<DataItem> modelNumList = response.body().getData();
-
-                        listOrder.addAll(modelNumList);
+                        listOrder.addAll(response.body().getData());
 
                         mAdapter.notifyDataSetChanged();
-                    }else{
-                        String message = response.body().getMessage();
                     }
                     // tvNo shows only when no rows remain after a successful response.
                     tvNo.setVisibility(listOrder.size()>0?View.GONE:View.VISIBLE);
