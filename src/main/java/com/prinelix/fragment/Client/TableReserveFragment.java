@@ -122,13 +122,9 @@ public class TableReserveFragment extends Fragment {
                     // empty list and tvNo.
                     listOrder.clear();
                     if (response.body().isStatus()) {
-                        String msg = response.body().getMessage();
-                        List<TableReservationsClientItem> data = response.body().getReservations();
-
-                        listOrder.addAll(data);
+                        listOrder.addAll(response.body().getReservations());
                         mAdapter.notifyDataSetChanged();
                     } else {
-                        String msg = response.body().getMessage();
                         mAdapter.notifyDataSetChanged();
                     }
                     tvNo.setVisibility(listOrder.size() > 0 ? View.GONE : View.VISIBLE);
