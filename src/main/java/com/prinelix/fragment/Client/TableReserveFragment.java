@@ -101,11 +101,11 @@ public class TableReserveFragment extends Fragment {
         // Reloads on every resume, including after returning from the detail screen. With no
         // connection, the previous rows stay and the spinner is not shown.
         if (Utils.isInternetAvailable(getContext())) {
-            getCurrentOrder();
+            getReservations();
         }
     }
 
-    private void getCurrentOrder() {
+    private void getReservations() {
         progressLayout.setVisibility(View.VISIBLE);
         ApiInterface apiService =
                 ApiClient.getClient().create(ApiInterface.class);
