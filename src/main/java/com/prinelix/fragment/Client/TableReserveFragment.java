@@ -49,7 +49,7 @@ public class TableReserveFragment extends Fragment {
      * The list is created with the fragment, not the view, so it and its contents outlive view
      * recreation. It is refilled on each resume.
      */
-    List<TableReservationsClientItem> listOrder = new ArrayList<>();
+    List<TableReservationsClientItem> listReservation = new ArrayList<>();
     @BindView(R.id.ProgressLayout)
     RelativeLayout progressLayout;
 
@@ -66,7 +66,7 @@ public class TableReserveFragment extends Fragment {
         view = inflater.inflate(R.layout.fragment_pending, container, false);
         ButterKnife.bind(this, view);
 
-        mAdapter = new TableReserveAdaptor(getActivity(), listOrder);
+        mAdapter = new TableReserveAdaptor(getActivity(), listReservation);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         rvPending.setLayoutManager(mLayoutManager);
         rvPending.setItemAnimator(new DefaultItemAnimator());
@@ -84,7 +84,7 @@ public class TableReserveFragment extends Fragment {
                 Intent intent = new Intent(getActivity(), ClientTableReserveDetail.class);
                 // The item travels as an intent extra, so TableReservationsClientItem must be
                 // Serializable or Parcelable.
-                intent.putExtra("data", listOrder.get(position));
+                intent.putExtra("data", listReservation.get(position));
                 startActivity(intent);
             }
 
@@ -120,14 +120,14 @@ public class TableReserveFragment extends Fragment {
                 if (response.isSuccessful()) {
                     // The list is cleared before the status check, so a false status shows an
                     // empty list and tvNo.
-                    listOrder.clear();
+                    listReservation.clear();
                     if (response.body().isStatus()) {
-                        listOrder.addAll(response.body().getReservations());
+                        listReservation.addAll(response.body().getReservations());
                         mAdapter.notifyDataSetChanged();
                     } else {
                         mAdapter.notifyDataSetChanged();
                     }
-                    tvNo.setVisibility(listOrder.size() > 0 ? View.GONE : View.VISIBLE);
+                    tvNo.setVisibility(listReservation.size() > 0 ? View.GONE : View.VISIBLE);
                 }
 
             }
