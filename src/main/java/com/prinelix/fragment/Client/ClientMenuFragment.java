@@ -193,13 +193,9 @@ public class ClientMenuFragment extends Fragment {
                     listOrder.clear();
                     if (response.body().isStatus()){
 
-                        String message = response.body().getMessage();
-                        final List<MenuItem> modelNumList = response.body().getMenu();
-
-                        listOrder.addAll(modelNumList);
+                        listOrder.addAll(response.body().getMenu());
                         mAdapter.notifyDataSetChanged();
                     }else{
-                        String message = response.body().getMessage();
                         mAdapter.notifyDataSetChanged();
                     }
                 }
