@@ -113,7 +113,7 @@ public class ClientMenuFragment extends Fragment {
                             // "3000000000", ends in the toast below and nothing is sent.
                             try{
                                 // validates that the quantity is a number
-                                int s = Integer.parseInt(etQty.getText().toString());
+                                Integer.parseInt(etQty.getText().toString());
 
                                 int id = listOrder.get(position).getId();
 
@@ -154,8 +154,7 @@ public class ClientMenuFragment extends Fragment {
                         // row shows the same number.
                         listOrder.get(position).setQuantityavailable(quantity);
                     }else{
-                        String message = response.body().getMessage();
-                        alreat(message);
+                        alreat(response.body().getMessage());
                     }
                 } else {
                     Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();
