@@ -55,14 +55,14 @@ public class ClientMenuFragment extends Fragment {
     /**
      * Shared with the adapter by reference, so it is only cleared and refilled.
      */
-    List<MenuItem> listOrder = new ArrayList<>();
+    List<MenuItem> listMenu = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_menu_client, container, false);
         ButterKnife.bind(this, view);
 
-        mAdapter = new MenuClientAdaptor(getActivity(), listOrder);
+        mAdapter = new MenuClientAdaptor(getActivity(), listMenu);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         rvPending.setLayoutManager(mLayoutManager);
         // Unlike the order lists, this list draws dividers between rows.
@@ -115,7 +115,7 @@ public class ClientMenuFragment extends Fragment {
                                 // validates that the quantity is a number
                                 Integer.parseInt(etQty.getText().toString());
 
-                                int id = listOrder.get(position).getId();
+                                int id = listMenu.get(position).getId();
 
                                 // The raw text is sent rather than the parsed int, so "007" goes
                                 // out as typed.
@@ -152,7 +152,7 @@ public class ClientMenuFragment extends Fragment {
                     if (response.body().isStatus()){
                         // Keeps the model in step with the typed value, so a later rebind of the
                         // row shows the same number.
-                        listOrder.get(position).setQuantityavailable(quantity);
+                        listMenu.get(position).setQuantityavailable(quantity);
                     }else{
                         alreat(response.body().getMessage());
                     }
@@ -189,10 +189,10 @@ public class ClientMenuFragment extends Fragment {
             public void onResponse(Call<MenuClientResponse> call, Response<MenuClientResponse> response) {
                 progressLayout.setVisibility(View.GONE);
                 if(response.isSuccessful()){
-                    listOrder.clear();
+                    listMenu.clear();
                     if (response.body().isStatus()){
 
-                        listOrder.addAll(response.body().getMenu());
+                        listMenu.addAll(response.body().getMenu());
                         mAdapter.notifyDataSetChanged();
                     }else{
                         mAdapter.notifyDataSetChanged();
