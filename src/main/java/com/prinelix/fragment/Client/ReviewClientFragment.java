@@ -162,8 +162,7 @@ public class ReviewClientFragment extends Fragment {
                         listData.get(position).setReply(repltStr);
                         mAdapter.notifyItemChanged(position);
                     } else {
-                        String msg = response.body().getMessage();
-                        alreat(msg);
+                        alreat(response.body().getMessage());
                     }
                     tvNo.setVisibility(listData.size() > 0 ? View.GONE : View.VISIBLE);
                 } else {
@@ -196,13 +195,8 @@ public class ReviewClientFragment extends Fragment {
                     // empty and shows tvNo.
                     listData.clear();
                     if (response.body().isStatus()) {
-                        String msg = response.body().getMessage();
-                        List<ReviewOrdersItem> data = response.body().getOrders();
-
-                        listData.addAll(data);
+                        listData.addAll(response.body().getOrders());
                         mAdapter.notifyDataSetChanged();
-                    } else {
-                        String msg = response.body().getMessage();
                     }
                     tvNo.setVisibility(listData.size() > 0 ? View.GONE : View.VISIBLE);
                 }
