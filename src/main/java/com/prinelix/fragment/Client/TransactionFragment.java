@@ -214,13 +214,8 @@ public class TransactionFragment extends Fragment {
                     // empty list and tvNo.
                     listData.clear();
                     if (response.body().isStatus()) {
-                        String msg = response.body().getMessage();
-                        List<TransactionsItem> data = response.body().getTransactions();
-
-                        listData.addAll(data);
+                        listData.addAll(response.body().getTransactions());
                         mAdapter.notifyDataSetChanged();
-                    } else {
-                        String msg = response.body().getMessage();
                     }
                     tvNo.setVisibility(listData.size() > 0 ? View.GONE : View.VISIBLE);
                 }
