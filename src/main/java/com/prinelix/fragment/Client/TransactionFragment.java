@@ -136,19 +136,19 @@ public class TransactionFragment extends Fragment {
                     builder.setMessage("Are you sure you want to refund ₹" + amount + " to customer?");
                     builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dialog1, int id) {
+                        public void onClick(DialogInterface confirmDialog, int id) {
                             // "Yes" closes both the amount dialog and the confirmation before the
                             // call. "No" closes only the confirmation, leaving the amount dialog
                             // open.
                             dialog.dismiss();
-                            dialog1.dismiss();
+                            confirmDialog.dismiss();
                             refund(position, amount, tvRefund);
                         }
                     });
                     builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dialog1, int id) {
-                            dialog1.dismiss();
+                        public void onClick(DialogInterface confirmDialog, int id) {
+                            confirmDialog.dismiss();
                         }
                     });
                     builder.show();
