@@ -78,12 +78,12 @@ public class ClientDashboard extends AppCompatActivity {
      * false for isBackStack, so Back never steps through earlier tabs.
      */
     private void gotoFragment(Fragment fragment, String tag, boolean isBackStack) {
-        FragmentTransaction manager = getSupportFragmentManager().beginTransaction();
-        manager.replace(R.id.frameClient, fragment, tag);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frameClient, fragment, tag);
         if (isBackStack)
-            manager.addToBackStack(null);
+            transaction.addToBackStack(null);
 
-        manager.commit();
+        transaction.commit();
     }
 
 
