@@ -55,14 +55,14 @@ public class ClientMenuFragment extends Fragment {
     /**
      * Shared with the adapter by reference, so it is only cleared and refilled.
      */
-    List<MenuItem> listOrder = new ArrayList<>();
+    List<MenuItem> listMenu = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_menu_client, container, false);
         ButterKnife.bind(this, view);
 
-        mAdapter = new MenuClientAdaptor(getActivity(), listOrder);
+        mAdapter = new MenuClientAdaptor(getActivity(), listMenu);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         rvPending.setLayoutManager(mLayoutManager);
         // Unlike the order lists, this list draws dividers between rows.
@@ -113,9 +113,9 @@ public class ClientMenuFragment extends Fragment {
                             // "3000000000", ends in the toast below and nothing is sent.
                             try{
                                 // validates that the quantity is a number
-                                int s = Integer.parseInt(etQty.getText().toString());
+                                Integer.parseInt(etQty.getText().toString());
 
-                                int id = listOrder.get(position).getId();
+                                int id = listMenu.get(position).getId();
 
                                 // The raw text is sent rather than the parsed int, so "007" goes
                                 // out as typed.
@@ -152,10 +152,9 @@ public class ClientMenuFragment extends Fragment {
                     if (response.body().isStatus()){
                         // Keeps the model in step with the typed value, so a later rebind of the
                         // row shows the same number.
-                        listOrder.get(position).setQuantityavailable(quantity);
+                        listMenu.get(position).setQuantityavailable(quantity);
                     }else{
-                        String message = response.body().getMessage();
-                        alreat(message);
+                        alreat(response.body().getMessage());
                     }
                 } else {
                     Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();
@@ -190,16 +189,12 @@ public class ClientMenuFragment extends Fragment {
             public void onResponse(Call<MenuClientResponse> call, Response<MenuClientResponse> response) {
                 progressLayout.setVisibility(View.GONE);
                 if(response.isSuccessful()){
-                    listOrder.clear();
+                    listMenu.clear();
                     if (response.body().isStatus()){
 
-                        String message = response.body().getMessage();
-                        final List<MenuItem> modelNumList = response.body().getMenu();
-
-                        listOrder.addAll(modelNumList);
+                        listMenu.addAll(response.body().getMenu());
                         mAdapter.notifyDataSetChanged();
                     }else{
-                        String message = response.body().getMessage();
                         mAdapter.notifyDataSetChanged();
                     }
                 }

@@ -78,7 +78,6 @@ public class ClientOrderHisotryDetail extends AppCompatActivity {
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        dataItem = new DataItem();
 
         String datas = getIntent().getStringExtra("data");
         // The extra must hold a DataItem as JSON. The code below expects fooditems,
@@ -93,8 +92,8 @@ public class ClientOrderHisotryDetail extends AppCompatActivity {
         // D".
         String[] split = dataItem.getOrderdeliverydatetime().split(" ");
         String date = split[0];
-        String time2 = split[1];
-        time.setText("Order on " + time2 + " , " + date);
+        String orderTime = split[1];
+        time.setText("Order on " + orderTime + " , " + date);
         orderNo.setText("Order No# " + dataItem.getOrderid());
         listOrderwise.addAll(dataItem.getFooditems());
 
