@@ -110,8 +110,7 @@ public class Fragment_explore extends Fragment implements OnMapReadyCallback , L
                         // markers drawn by the loop below.
                         clientDetail.clear();
                         markerIds.clear();
-                        List<ClientsItem> clients = response.body().getClients();
-                        clientDetail.addAll(clients);
+                        clientDetail.addAll(response.body().getClients());
                         for (int i = 0; i < clientDetail.size(); i++) {
                             // Coordinates arrive as strings. A value that is not a number makes
                             // Double.parseDouble throw NumberFormatException inside this callback.
@@ -119,7 +118,6 @@ public class Fragment_explore extends Fragment implements OnMapReadyCallback , L
                                     Double.parseDouble(clientDetail.get(i).getExploreClients().getLongitude())), clientDetail.get(i).getExploreClients().getName(),clientDetail.get(i).getExploreClients().getClientCategory(), clientDetail.get(i).getExploreClients().getClientlocation());
                         }
                     } else {
-                        String message = response.body().getMessage();
 
                     }
                 }
@@ -133,7 +131,7 @@ public class Fragment_explore extends Fragment implements OnMapReadyCallback , L
     /**
      * anchor(0.5f, 0.5f) centres the icon on the point instead of pinning its bottom edge there.
      */
-    private void drawMarker(LatLng lng, String name,String logo, String address) {
+    private void drawMarker(LatLng lng, String name,String category, String address) {
         markerIds.add(mMap.addMarker(new MarkerOptions()
                 .position(lng)
                 .anchor(0.5f, 0.5f)
@@ -148,8 +146,8 @@ public class Fragment_explore extends Fragment implements OnMapReadyCallback , L
                     public void onInfoWindowClick(Marker marker) {
                         Log.e("marker", marker.getId());
                         // The marker's place among the ids drawn is its client's index in clientDetail
-                        int marker_id = markerIds.indexOf(marker.getId());
-                        String clientid = clientDetail.get(marker_id).getExploreClients().getCompleteclientid();
+                        int clientIndex = markerIds.indexOf(marker.getId());
+                        String clientid = clientDetail.get(clientIndex).getExploreClients().getCompleteclientid();
                         Log.e("marker", clientid);
                         Intent intent = new Intent(getActivity(), CustomerDetail.class);
                         intent.putExtra("clientID", clientid);
@@ -192,23 +190,23 @@ public class Fragment_explore extends Fragment implements OnMapReadyCallback , L
             if (mLocation != null) {
                 latti = mLocation.getLatitude();
                 longi = mLocation.getLongitude();
-                String clientid = Pref.getStringValue(getActivity(), "uid","");
+                String uid = Pref.getStringValue(getActivity(), "uid","");
                 // The "+ \"\"" turns each double into its Double.toString form, e.g. 12.5 becomes
                 // "12.5".
-                getClientbyDistanceApi(clientid, latti+"", longi+"");
+                getClientbyDistanceApi(uid, latti+"", longi+"");
 
             } else {
                 // Saved strings are passed on as stored; the map centres on them when a location was
                 // stored.
                 String cust_latitude = Pref.getStringValue(getActivity(), "latitude","");
                 String cust_Longitude = Pref.getStringValue(getActivity(), "longitude","");
-                String clientid = Pref.getStringValue(getActivity(), "uid","");
+                String uid = Pref.getStringValue(getActivity(), "uid","");
                 if (!cust_latitude.equals("")) {
                     latti = Double.parseDouble(cust_latitude);
                     longi = Double.parseDouble(cust_Longitude);
                 }
 
-                getClientbyDistanceApi(clientid, cust_latitude, cust_Longitude);
+                getClientbyDistanceApi(uid, cust_latitude, cust_Longitude);
                 Log.e("Location", "Not Available");
 
             }
