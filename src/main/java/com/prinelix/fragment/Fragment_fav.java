@@ -203,7 +203,6 @@ public class Fragment_fav extends Fragment implements LocationListener {
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
 
-                        String message = response.body().getMessage();
                         List<ClientsItem> favlist = response.body().getClients();
                         Log.e("categoryList", "" + favlist.size());
                         // An empty result only shows the no-record view. Only a non-empty result
@@ -224,8 +223,7 @@ public class Fragment_fav extends Fragment implements LocationListener {
 
                         } else {
                             // A false status shows the server's message in a dialog.
-                            String message = response.body().getMessage();
-                            alreat(message);
+                            alreat(response.body().getMessage());
                             ProgressLayout.setVisibility(View.GONE);
                         }
                     } else {
@@ -254,10 +252,10 @@ public class Fragment_fav extends Fragment implements LocationListener {
         // colour. Otherwise each falls back to its own resource colour: red, blue, yellow, green.
         colors = new int[4];
         SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getActivity());
-        colors[0] = settings.getInt("Loading", (int) getResources().getColor(R.color.red));
-        colors[1] = settings.getInt("Loading", (int) getResources().getColor(R.color.blue));
-        colors[2] = settings.getInt("Loading", (int) getResources().getColor(R.color.yellow));
-        colors[3] = settings.getInt("Loading", (int) getResources().getColor(R.color.green));
+        colors[0] = settings.getInt("Loading", getResources().getColor(R.color.red));
+        colors[1] = settings.getInt("Loading", getResources().getColor(R.color.blue));
+        colors[2] = settings.getInt("Loading", getResources().getColor(R.color.yellow));
+        colors[3] = settings.getInt("Loading", getResources().getColor(R.color.green));
         return colors;
     }
 
@@ -289,11 +287,11 @@ public class Fragment_fav extends Fragment implements LocationListener {
                 longi = mLocation.getLongitude();
                 Log.e("LatFIRST", "" + latti);
                 Log.e("LngFIRST", "" + longi);
-                String clientid = Pref.getStringValue(getActivity(), "uid", "");
+                String uid = Pref.getStringValue(getActivity(), "uid", "");
                 // A request is sent only when Utils.isInternetAvailable is true. Otherwise a toast
                 // is shown and nothing loads.
                 if (Utils.isInternetAvailable(getContext())) {
-                    getfavouteCustomer(clientid, latti, longi);
+                    getfavouteCustomer(uid, latti, longi);
                 } else {
                     Toast.makeText(getContext(), getResources().getString(R.string.check_internet), Toast.LENGTH_LONG).show();
                 }
@@ -306,9 +304,9 @@ public class Fragment_fav extends Fragment implements LocationListener {
                     latti = Double.valueOf(cust_latitude);
                     longi = Double.valueOf(cust_Longitude);
                 }
-                String clientid = Pref.getStringValue(getActivity(), "uid", "");
+                String uid = Pref.getStringValue(getActivity(), "uid", "");
                 if (Utils.isInternetAvailable(getContext())) {
-                    getfavouteCustomer(clientid, latti, longi);
+                    getfavouteCustomer(uid, latti, longi);
                 } else {
                     Toast.makeText(getContext(), getResources().getString(R.string.check_internet), Toast.LENGTH_LONG).show();
                 }
