@@ -30,7 +30,6 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
-import com.google.android.gms.location.LocationSettingsStates;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.prinelix.jevoya.R;
 import com.prinelix.jevoya.user.EditProfile;
@@ -292,11 +291,10 @@ public class Fragment_profile extends Fragment {
             @Override
             public void onResult(LocationSettingsResult result) {
                 final Status status = result.getStatus();
-                final LocationSettingsStates state = result.getLocationSettingsStates();
                 switch (status.getStatusCode()) {
                     case LocationSettingsStatusCodes.SUCCESS:
-                        Intent notified = new Intent(getActivity(), MyAddressActivity.class);
-                        startActivity(notified);
+                        Intent intent = new Intent(getActivity(), MyAddressActivity.class);
+                        startActivity(intent);
                         // Must follow startActivity directly for the slide animation to apply to
                         // that transition.
                         getActivity().overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
