@@ -225,8 +225,7 @@ public class MenuFragment extends Fragment {
                             String quantity=""+newQty;
                             String uid= Pref.getStringValue(getActivity(),"uid","");
                             String clientId= ClientList.get(position).getClientid();
-                            int myfoodId= ClientList.get(position).getId();
-                            addtoCart(uid, clientId, myfoodId, quantity, position,txtQty,btnAdd,qtyLayout);
+                            addtoCart(uid, clientId, foodId, quantity, position,txtQty,btnAdd,qtyLayout);
                         }
                     }
                 });
@@ -304,7 +303,6 @@ public class MenuFragment extends Fragment {
                 if (!isAdded()) return;
                 if (response.isSuccessful()){
                     if (response.body().isStatus()==true){
-                        String msg=response.body().getMessage();
                         List<DishesBasedOnCategoryItem> DishItem = response.body().getDishesBasedOnCategory();
                         if(DishItem.size()==0){
                             noRecord.setVisibility(View.VISIBLE);
@@ -336,8 +334,7 @@ public class MenuFragment extends Fragment {
                         ProgressLayout.setVisibility(View.GONE);
 
                     }else {
-                        String msg = response.body().getMessage();
-                        alreat(msg);
+                        alreat(response.body().getMessage());
                         ProgressLayout.setVisibility(View.GONE);
                     }
                 } else {
@@ -402,10 +399,8 @@ public class MenuFragment extends Fragment {
                 if (response.isSuccessful()){
                     Log.e("AddtoCartStatus",""+response.body().isStatus());
                     if (response.body().isStatus()==true){
-                        String msg=null;
                         btnAdd.setVisibility(View.GONE);
                         qtyLayout.setVisibility(View.VISIBLE);
-                        msg=response.body().getMessage();
                         List<CartDataModel> cartDataModel = response.body().getCartDataModel();
                         // These preference values are written on every successful add.
                         Pref.setStringValue(getActivity(),"cart_type","selfservice");
@@ -420,8 +415,7 @@ public class MenuFragment extends Fragment {
                         ProgressLayout.setVisibility(View.GONE);
 
                     }else {
-                        String msg = response.body().getMessage();
-                        alreat(msg);
+                        alreat(response.body().getMessage());
                         ProgressLayout.setVisibility(View.GONE);
                     }
                 } else {
