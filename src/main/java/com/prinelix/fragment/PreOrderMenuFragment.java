@@ -97,11 +97,10 @@ public class PreOrderMenuFragment extends Fragment {
      */
     public static Fragment newInstant(int categoryID, String ClientId, GetCartModel cartModel) {
         String id = String.valueOf(categoryID);
-        String clientid = ClientId;
         PreOrderMenuFragment fragment = new PreOrderMenuFragment();
         Bundle bundle = new Bundle();
         bundle.putString("id", id);
-        bundle.putString("clientID", clientid);
+        bundle.putString("clientID", ClientId);
         bundle.putSerializable("cartModel",cartModel);
 
         fragment.setArguments(bundle);
@@ -127,8 +126,7 @@ public class PreOrderMenuFragment extends Fragment {
     private void updateList() {
         MenulListForTableActivity menulListForTableActivity = ((MenulListForTableActivity) getActivity());
         String dishType = menulListForTableActivity.dishType;
-        MenulListForTableActivity menulListForTableActivity2 = ((MenulListForTableActivity) getActivity());
-        String containegg = menulListForTableActivity2.containegg;
+        String containegg = menulListForTableActivity.containegg;
 
         ClientList.clear();
         // "All" (any case) shows every fetched dish. Any other value keeps only dishes whose
@@ -337,7 +335,6 @@ public class PreOrderMenuFragment extends Fragment {
                 if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
-                        response.body().getMessage();
 
                         List<DishesBasedOnCategoryItem> dishList = response.body().getDishesBasedOnCategory();
 
@@ -374,8 +371,7 @@ public class PreOrderMenuFragment extends Fragment {
                         updateList();
                         ProgressLayout.setVisibility(View.GONE);
                     } else {
-                        String message = response.body().getMessage();
-                        alreat(message);
+                        alreat(response.body().getMessage());
                         ProgressLayout.setVisibility(View.GONE);
                     }
                 } else {
@@ -453,7 +449,6 @@ public class PreOrderMenuFragment extends Fragment {
                         // On success, the Add button is swapped for the quantity controls.
                         btnAdd.setVisibility(View.GONE);
                         qtyLayout.setVisibility(View.VISIBLE);
-                        response.body().getMessage();
 
                         // Only the first returned cart entry is used. Its cart id is stored under
                         // "cartID", and the cart type is set to "preorder".
@@ -476,9 +471,8 @@ public class PreOrderMenuFragment extends Fragment {
                         listCartItems.addAll(((MenulListForTableActivity) getActivity()).getCartListMain());
 
                     } else {
-                        String message = response.body().getMessage();
 
-                        alreat(message);
+                        alreat(response.body().getMessage());
                         ProgressLayout.setVisibility(View.GONE);
                     }
                 } else {
