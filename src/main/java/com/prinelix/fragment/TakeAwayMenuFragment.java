@@ -122,7 +122,7 @@ public class TakeAwayMenuFragment extends Fragment {
         // Both filter values come from the host activity and must not be null, since
         // equalsIgnoreCase is called on them.
         String dishType = ((TakeAwayMenuList) getActivity()).dishType;
-        String Containedgg = ((TakeAwayMenuList) getActivity()).containegg;
+        String containegg = ((TakeAwayMenuList) getActivity()).containegg;
 
 
         ClientList.clear();
@@ -134,7 +134,7 @@ public class TakeAwayMenuFragment extends Fragment {
         } else {
 
             for (int k = 0; k < ClientListMain.size(); k++) {
-                if (Containedgg.equalsIgnoreCase(ClientListMain.get(k).getContainegg())) {
+                if (containegg.equalsIgnoreCase(ClientListMain.get(k).getContainegg())) {
 
                     if (ClientListMain.get(k).getDishtype().equalsIgnoreCase("Veg")) {
                         ClientList.add(ClientListMain.get(k));
@@ -249,8 +249,7 @@ public class TakeAwayMenuFragment extends Fragment {
 
                             String user_id = Pref.getStringValue(getActivity(), "uid", "");
                             String client_id = ClientList.get(pos).getClientid();
-                            int foodId1 = ClientList.get(pos).getId();
-                            addtoCart(user_id, client_id, foodId1, qty + "", pos, tvQty, bt_add, qtyLayout);
+                            addtoCart(user_id, client_id, foodId, qty + "", pos, tvQty, bt_add, qtyLayout);
                         }
                     }
                 });
@@ -334,7 +333,6 @@ public class TakeAwayMenuFragment extends Fragment {
                 if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
-                        response.body().getMessage();
 
                         List<DishesBasedOnCategoryItem> dishesBasedOnCategoryItem = response.body().getDishesBasedOnCategory();
                         // An empty result only shows the no-record view; the lists keep whatever
@@ -371,9 +369,8 @@ public class TakeAwayMenuFragment extends Fragment {
                         ProgressLayout.setVisibility(View.GONE);
 
                     } else {
-                        String message = response.body().getMessage();
 
-                        alreat(message);
+                        alreat(response.body().getMessage());
                         ProgressLayout.setVisibility(View.GONE);
                     }
                 } else {
@@ -451,7 +448,6 @@ public class TakeAwayMenuFragment extends Fragment {
                         bt_add.setVisibility(View.GONE);
                         qtyLayout.setVisibility(View.VISIBLE);
 
-                        response.body().getMessage();
                         // The cart data list in the response must hold at least one entry, or
                         // get(0) throws.
                         CartDataModel cartDataModel = response.body().getCartDataModel().get(0);
@@ -466,9 +462,8 @@ public class TakeAwayMenuFragment extends Fragment {
                         listCartItems.addAll(((TakeAwayMenuList) getActivity()).getCartListMain());
 
                     } else {
-                        String message = response.body().getMessage();
 
-                        alreat(message);
+                        alreat(response.body().getMessage());
                         ProgressLayout.setVisibility(View.GONE);
                     }
                 } else {
