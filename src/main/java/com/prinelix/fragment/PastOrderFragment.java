@@ -56,14 +56,14 @@ public class PastOrderFragment extends Fragment {
     OrderHistoryAdaptor mAdapter;
     private static final int MY_PERMISSIONS_REQUEST_PHONE = 101;
 
-    private List<OrdersHistoryItem> reviewList = new ArrayList<>();
+    private List<OrdersHistoryItem> orderList = new ArrayList<>();
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_orders_my, container, false);
         ButterKnife.bind(this, view);
-        mAdapter = new OrderHistoryAdaptor(getActivity(), reviewList);
+        mAdapter = new OrderHistoryAdaptor(getActivity(), orderList);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         rvPending.setLayoutManager(mLayoutManager);
         rvPending.setItemAnimator(new DefaultItemAnimator());
@@ -94,7 +94,7 @@ public class PastOrderFragment extends Fragment {
                         if (!Utils.CheckcallPermission(getActivity()))
                             ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_PHONE);
                         else {
-                            Intent callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + reviewList.get(position).getClientdetails().getPhone()));
+                            Intent callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + orderList.get(position).getClientdetails().getPhone()));
                             if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                                 return;
                             }
@@ -106,7 +106,7 @@ public class PastOrderFragment extends Fragment {
                     @Override
                     public void onClick(View view) {
                         Intent intent = new Intent(getActivity(), OrderHistoryDetail.class);
-                        intent.putExtra("orderHistoryDetail", (Serializable) reviewList.get(position));
+                        intent.putExtra("orderHistoryDetail", (Serializable) orderList.get(position));
                         startActivity(intent);
                     }
                 });
@@ -128,14 +128,14 @@ public class PastOrderFragment extends Fragment {
             public void onResponse(Call<OrderHistoryModel> call, Response<OrderHistoryModel> response) {
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
-                        reviewList.clear();
+                        orderList.clear();
                         String message = response.body().getMessage();
                         List<OrdersHistoryItem> list = response.body().getOrders();
                         Log.e("pastOrderTrue", message);
                         // Past orders are the paid ones that have been delivered
                         for (int i = 0; i < (list).size(); i++) {
                             if (("" + list.get(i).getPaymentStatus()).equals("Paid") && ("" + list.get(i).getOrderStatus()).equalsIgnoreCase("Delivered")) {
-                                reviewList.add(list.get(i));
+                                orderList.add(list.get(i));
                             }
                         }
                         mAdapter.notifyDataSetChanged();
@@ -144,7 +144,7 @@ public class PastOrderFragment extends Fragment {
                         Log.e("pastOrderFalse", response.body().getMessage());
                         progressLayout.setVisibility(View.GONE);
                     }
-                    tvNo.setVisibility(reviewList.size() > 0 ? View.GONE : View.VISIBLE);
+                    tvNo.setVisibility(orderList.size() > 0 ? View.GONE : View.VISIBLE);
 
                 } else {
                     progressLayout.setVisibility(View.GONE);

@@ -54,14 +54,14 @@ public class PendingOrderFragment extends Fragment {
     TextView tvNo;
     OrderHistoryAdaptor mAdapter;
 
-    private List<OrdersHistoryItem> reviewList = new ArrayList<>();
+    private List<OrdersHistoryItem> orderList = new ArrayList<>();
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_orders_my, container, false);
         ButterKnife.bind(this, view);
-        mAdapter = new OrderHistoryAdaptor(getActivity(), reviewList);
+        mAdapter = new OrderHistoryAdaptor(getActivity(), orderList);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         rvPending.setLayoutManager(mLayoutManager);
         rvPending.setItemAnimator(new DefaultItemAnimator());
@@ -92,7 +92,7 @@ public class PendingOrderFragment extends Fragment {
                         if (!Utils.CheckcallPermission(getActivity()))
                             ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 11);
                         else {
-                            Intent callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + reviewList.get(position).getClientdetails().getPhone()));
+                            Intent callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + orderList.get(position).getClientdetails().getPhone()));
                             if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                                 return;
                             }
@@ -104,7 +104,7 @@ public class PendingOrderFragment extends Fragment {
                     @Override
                     public void onClick(View view) {
                         Intent intent = new Intent(getActivity(), OrderHistoryDetail.class);
-                        intent.putExtra("orderHistoryDetail", (Serializable) reviewList.get(position));
+                        intent.putExtra("orderHistoryDetail", (Serializable) orderList.get(position));
                         startActivity(intent);
                     }
                 });
@@ -126,22 +126,20 @@ public class PendingOrderFragment extends Fragment {
             public void onResponse(Call<OrderHistoryModel> call, Response<OrderHistoryModel> response) {
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
-                        String message = response.body().getMessage();
                         List<OrdersHistoryItem> list = response.body().getOrders();
-                        reviewList.clear();
+                        orderList.clear();
                         // Pending orders are the paid ones not yet delivered
                         for (int i = 0; i < (list).size(); i++) {
                             if (("" + list.get(i).getPaymentStatus()).equals("Paid") && !("" + list.get(i).getOrderStatus()).equalsIgnoreCase("Delivered")) {
-                                reviewList.add(list.get(i));
+                                orderList.add(list.get(i));
                             }
                         }
                         mAdapter.notifyDataSetChanged();
                         progressLayout.setVisibility(View.GONE);
                     } else {
-                        String message = response.body().getMessage();
                         progressLayout.setVisibility(View.GONE);
                     }
-                    tvNo.setVisibility(reviewList.size() > 0 ? View.GONE : View.VISIBLE);
+                    tvNo.setVisibility(orderList.size() > 0 ? View.GONE : View.VISIBLE);
 
                 } else {
                     progressLayout.setVisibility(View.GONE);
