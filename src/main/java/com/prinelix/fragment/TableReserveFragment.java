@@ -63,7 +63,7 @@ public class TableReserveFragment extends Fragment {
      * The adapter holds this same list object, so it is cleared and refilled in place and never
      * replaced.
      */
-    private List<TableReservationsItem> reviewList = new ArrayList<>();
+    private List<TableReservationsItem> reservationList = new ArrayList<>();
 
     public TableReserveFragment() {
         // Required empty public constructor
@@ -75,7 +75,7 @@ public class TableReserveFragment extends Fragment {
         // Inflate the layout for this fragment
         view = inflater.inflate(R.layout.fragment_orders_my, container, false);
         ButterKnife.bind(this, view);
-        mAdapter = new TableReserveOrderAdaptor(getActivity(), reviewList);
+        mAdapter = new TableReserveOrderAdaptor(getActivity(), reservationList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         rvPending.setLayoutManager(linearLayoutManager);
         rvPending.setItemAnimator(new DefaultItemAnimator());
@@ -125,7 +125,7 @@ public class TableReserveFragment extends Fragment {
                         } else {
                             // The position is the one captured when the row was tapped, so the
                             // phone number comes from that reservation.
-                            Intent callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + reviewList.get(position).getPhone()));
+                            Intent callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + reservationList.get(position).getPhone()));
                             // If permission is still not granted at this point, the tap does
                             // nothing.
                             if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
@@ -144,7 +144,7 @@ public class TableReserveFragment extends Fragment {
                         Intent intent = new Intent(getActivity(), TableOrderDetailActivity.class);
                         // The cast requires TableReservationsItem to be Serializable, or it throws
                         // ClassCastException; the detail screen reads it under "data".
-                        intent.putExtra("data", (Serializable) reviewList.get(position));
+                        intent.putExtra("data", (Serializable) reservationList.get(position));
                         startActivity(intent);
 
                     }
@@ -174,18 +174,15 @@ public class TableReserveFragment extends Fragment {
                     if (response.body().isStatus()) {
                         // The list is replaced only when status is true; on false the previous
                         // reservations stay on screen.
-                        reviewList.clear();
-                        response.body().getMessage();
-                        List<TableReservationsItem> tableReservationsItem = response.body().getReservations();
-                        reviewList.addAll(tableReservationsItem);
+                        reservationList.clear();
+                        reservationList.addAll(response.body().getReservations());
                         mAdapter.notifyDataSetChanged();
                         progressLayout.setVisibility(View.GONE);
                     } else {
-                        response.body().getMessage();
                         progressLayout.setVisibility(View.GONE);
                     }
                     // The empty-state text shows exactly when no reservations are held.
-                    tvNo.setVisibility(reviewList.size() > 0 ? View.GONE : View.VISIBLE);
+                    tvNo.setVisibility(reservationList.size() > 0 ? View.GONE : View.VISIBLE);
                 } else {
                     progressLayout.setVisibility(View.GONE);
                     Toast.makeText(getActivity(), R.string.server_error, Toast.LENGTH_LONG).show();
