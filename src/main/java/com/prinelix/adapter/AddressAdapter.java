@@ -19,14 +19,14 @@ import java.util.List;
  * shows the default marker.
  */
 public class AddressAdapter  extends RecyclerView.Adapter<AddressAdapter.MyViewHolder>{
-    List<AddressModel>listCategory;
+    List<AddressModel>addressList;
     private Context context;
 
 
-    public AddressAdapter(Context mContext, List<AddressModel> listCategory){
+    public AddressAdapter(Context mContext, List<AddressModel> addressList){
 
         this.context=mContext;
-        this.listCategory=listCategory;
+        this.addressList=addressList;
     }
 
     @NonNull
@@ -40,8 +40,8 @@ public class AddressAdapter  extends RecyclerView.Adapter<AddressAdapter.MyViewH
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int i) {
 
-        myViewHolder.tvName.setText(listCategory.get(i).getName());
-        myViewHolder.tvAddress.setText(listCategory.get(i).getAddress());
+        myViewHolder.tvName.setText(addressList.get(i).getName());
+        myViewHolder.tvAddress.setText(addressList.get(i).getAddress());
         // The stored default is read again on every bind, so a changed value only shows on rows
         // that are rebound afterwards.
         if(i==Pref.getintValue(context,"default_address_pos",0)){
@@ -56,7 +56,7 @@ public class AddressAdapter  extends RecyclerView.Adapter<AddressAdapter.MyViewH
 
     @Override
     public int getItemCount() {
-        return listCategory.size();
+        return addressList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder{
