@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class CheckOutAdapter extends RecyclerView.Adapter<CheckOutAdapter.MyViewHolder> {
 
-    private List<CartItem> cateogoryList = new ArrayList<>();
+    private List<CartItem> cartList = new ArrayList<>();
     private Context mContext;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -47,9 +47,9 @@ public class CheckOutAdapter extends RecyclerView.Adapter<CheckOutAdapter.MyView
     }
 
 
-    public CheckOutAdapter(FragmentActivity mContext, List<CartItem> cateogoryList) {
+    public CheckOutAdapter(FragmentActivity mContext, List<CartItem> cartList) {
         this.mContext = mContext;
-        this.cateogoryList = cateogoryList;
+        this.cartList = cartList;
     }
 
     @NonNull
@@ -61,20 +61,20 @@ public class CheckOutAdapter extends RecyclerView.Adapter<CheckOutAdapter.MyView
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int i) {
-        holder.title.setText(cateogoryList.get(i).getCartdishname());
-        holder.dishDisc.setText(cateogoryList.get(i).getDescription());
-        holder.txtQty.setText(cateogoryList.get(i).getCartqty()+"");
+        holder.title.setText(cartList.get(i).getCartdishname());
+        holder.dishDisc.setText(cartList.get(i).getDescription());
+        holder.txtQty.setText(cartList.get(i).getCartqty()+"");
         // Price and quantity arrive as strings; the price may carry decimals and the line total is
         // rounded as the cart's totals are. Example: price "120" and quantity "3" give 360, shown
         // as "₹ 360"; "99.5" and "3" give 298.5, shown as "₹ 299".
-        double totalPrice=Double.parseDouble(cateogoryList.get(i).getCartprice())*Integer.parseInt(cateogoryList.get(i).getCartqty());
+        double totalPrice=Double.parseDouble(cartList.get(i).getCartprice())*Integer.parseInt(cartList.get(i).getCartqty());
         holder.itemPrice.setText("₹ "+Math.round(totalPrice)+"");
 
     }
 
     @Override
     public int getItemCount() {
-        return cateogoryList.size();
+        return cartList.size();
     }
 
     /**
@@ -90,7 +90,7 @@ public class CheckOutAdapter extends RecyclerView.Adapter<CheckOutAdapter.MyView
         dailog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dailog.setContentView(R.layout.dailog_image);
         // replace changes every "public" in the path, not only the first one.
-        String src=cateogoryList.get(i).getImages().replace("public","storage");
+        String src=cartList.get(i).getImages().replace("public","storage");
         ImageView dailogImage = (ImageView) dailog.findViewById(R.id.dailog_image);
         ImageView cancelImage = (ImageView) dailog.findViewById(R.id.cancelImage);
 
