@@ -72,9 +72,9 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.MyView
     }
 
 
-    public CustomerAdapter(FragmentActivity mContext, List<ClientsItem> cateogoryList) {
+    public CustomerAdapter(FragmentActivity mContext, List<ClientsItem> customerList) {
         this.mContext = mContext;
-        this.CustomerList = cateogoryList;
+        this.CustomerList = customerList;
     }
 
     @NonNull
@@ -86,7 +86,7 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.MyView
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, final int i) {
-        final Clients cateogoryList=CustomerList.get(i).getClients();
+        final Clients client=CustomerList.get(i).getClients();
         final List<String> pics=CustomerList.get(i).getCPhotos();
         String thumImage="";
 
@@ -100,16 +100,16 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.MyView
             Glide.with(mContext).load(ApiClient.getBaseUrl()+urlString).into(myViewHolder.thumbnail);
         }
 
-        myViewHolder.title.setText(cateogoryList.getName());
+        myViewHolder.title.setText(client.getName());
         myViewHolder.nearbyU.setText(CustomerList.get(i).getDistance()+" km");
         myViewHolder.address.setText(CustomerList.get(i).getClients().getClientBranch());
-        Double decimalRating=(Double)CustomerList.get(i).getRating();
+        Double decimalRating=CustomerList.get(i).getRating();
         // One decimal place with half-up rounding: 4.25 shows as "4.3". The default locale is
         // used, so some locales print a comma.
         String rate=String.format("%.1f", decimalRating);
         myViewHolder.rating.setText(rate);
-        myViewHolder.openTime.setText(cateogoryList.getTimingfrom()+"-"+cateogoryList.getTimingto());
-        myViewHolder.foodDetail.setText(cateogoryList.getClientdescription());
+        myViewHolder.openTime.setText(client.getTimingfrom()+"-"+client.getTimingto());
+        myViewHolder.foodDetail.setText(client.getClientdescription());
         // Only the exact text "No" selects the non-veg icon. "no", an empty string or anything
         // else shows veg, and null throws.
         if (CustomerList.get(i).getClients().getPureveg().equals("No"))
@@ -140,7 +140,7 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.MyView
         // The type is free text checked by substring, so several service layouts can show at once.
         // Each check sets both states so recycled rows don't keep old visibility. A null type
         // throws.
-        String type=cateogoryList.getReservationtype();
+        String type=client.getReservationtype();
         if (type.contains("Reservation")){
             myViewHolder.tableRegevation.setVisibility(View.VISIBLE);
         }else {
