@@ -50,16 +50,16 @@ public class DiscAdapter extends BaseAdapter {
         // Every call inflates a fresh row and ignores convertView, so no state carries over
         // between rows.
         View rowView = this.flater.inflate(R.layout.item_disc, null, true);
-       DiscountsItem list = TimeingList.get(position);
+       DiscountsItem discountItem = TimeingList.get(position);
 
         TextView discount = (TextView) rowView.findViewById(R.id.discount);
         // An empty percent means a flat amount. Time "18:00" with price "50" gives "18:00- ₹50";
         // percent "10" gives "18:00- 10%". A null percent throws.
-        if (list.getDiscountpercent().equals("")) {
-            discount.setText(list.getTimefrom() + "- ₹" + list.getDiscountprice());
+        if (discountItem.getDiscountpercent().equals("")) {
+            discount.setText(discountItem.getTimefrom() + "- ₹" + discountItem.getDiscountprice());
 
         } else {
-            discount.setText(list.getTimefrom() + "- " + list.getDiscountpercent() + "%");
+            discount.setText(discountItem.getTimefrom() + "- " + discountItem.getDiscountpercent() + "%");
 
         }
 
