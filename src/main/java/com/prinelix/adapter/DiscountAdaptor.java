@@ -20,13 +20,13 @@ import java.util.List;
 public class DiscountAdaptor extends RecyclerView.Adapter<DiscountAdaptor.MyViewHolder> {
 
     private Context mContext;
-    private List<DiscountTypesItem> timeingList = new ArrayList<>();
+    private List<DiscountTypesItem> discountTypeList = new ArrayList<>();
 
-    public DiscountAdaptor(Context mContext, List<DiscountTypesItem> couponsList) {
+    public DiscountAdaptor(Context mContext, List<DiscountTypesItem> discountTypeList) {
         this.mContext = mContext;
         // Keeps the caller's list rather than a copy, so later changes to it show once the adapter
         // is notified.
-        this.timeingList = couponsList;
+        this.discountTypeList = discountTypeList;
     }
 
     @NonNull
@@ -39,13 +39,13 @@ public class DiscountAdaptor extends RecyclerView.Adapter<DiscountAdaptor.MyView
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
         // Only the discount type text of each item is shown.
-        holder.discount.setText(timeingList.get(position).getDiscounttype());
+        holder.discount.setText(discountTypeList.get(position).getDiscounttype());
     }
 
 
     @Override
     public int getItemCount() {
-        return timeingList.size();
+        return discountTypeList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
