@@ -29,11 +29,11 @@ import java.util.List;
 public class GalaryAdaptor extends RecyclerView.Adapter<GalaryAdaptor.MyViewHolder> {
 
     private Context mContext;
-    private List<String> timeingList = new ArrayList<>();
+    private List<String> imageList = new ArrayList<>();
 
-    public GalaryAdaptor(Context mContext, List<String> couponsList) {
+    public GalaryAdaptor(Context mContext, List<String> imageList) {
         this.mContext = mContext;
-        this.timeingList = couponsList;
+        this.imageList = imageList;
     }
 
     @NonNull
@@ -47,7 +47,7 @@ public class GalaryAdaptor extends RecyclerView.Adapter<GalaryAdaptor.MyViewHold
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
         // Every "public" in the path becomes "storage", so "public/a.jpg" becomes "storage/a.jpg".
         // The result is appended to the backend's base address.
-        String urlImage = timeingList.get(position).replace("public", "storage");
+        String urlImage = imageList.get(position).replace("public", "storage");
         Glide.with(mContext).load(ApiClient.getBaseUrl()+urlImage)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()
                 .placeholder(R.drawable.defual_image)
@@ -78,7 +78,7 @@ public class GalaryAdaptor extends RecyclerView.Adapter<GalaryAdaptor.MyViewHold
         ImageView cancelImage = dialog.findViewById(R.id.cancelImage);
         LinearLayout dotsLayout = (LinearLayout) dialog.findViewById(R.id.layoutDots);
 
-        gallaryviewPagerAdapter myViewPagerAdapter = new gallaryviewPagerAdapter(mContext, timeingList);
+        gallaryviewPagerAdapter myViewPagerAdapter = new gallaryviewPagerAdapter(mContext, imageList);
         viewPager.setAdapter(myViewPagerAdapter);
         // Called after setAdapter so the requested page index exists.
         viewPager.setCurrentItem(position);
@@ -113,7 +113,7 @@ public class GalaryAdaptor extends RecyclerView.Adapter<GalaryAdaptor.MyViewHold
 
     @Override
     public int getItemCount() {
-        return timeingList.size();
+        return imageList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -132,7 +132,7 @@ public class GalaryAdaptor extends RecyclerView.Adapter<GalaryAdaptor.MyViewHold
      */
     private void addBottomDots(LinearLayout dotsLayout, int currentPage) {
 
-        TextView[] dots = new TextView[timeingList.size()];
+        TextView[] dots = new TextView[imageList.size()];
         dotsLayout.removeAllViews();
         for (int i = 0; i < dots.length; i++) {
             dots[i] = new TextView(mContext);

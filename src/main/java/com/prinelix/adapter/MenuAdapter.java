@@ -28,13 +28,13 @@ import java.util.List;
 public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MyViewHolder> {
 
     private Context mContext;
-    private List<String> timeingList = new ArrayList<>();
+    private List<String> imageList = new ArrayList<>();
     int selectPosition = -1;
 
 
-    public MenuAdapter(Context mContext, List<String> couponsList) {
+    public MenuAdapter(Context mContext, List<String> imageList) {
         this.mContext = mContext;
-        this.timeingList = couponsList;
+        this.imageList = imageList;
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MyViewHolder> 
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
         // Paths are relative: "public" becomes "storage" and the backend address is prefixed, so
         // "public/m.png" loads as host + "storage/m.png".
-        String imageUrl = timeingList.get(position).replace("public", "storage");
+        String imageUrl = imageList.get(position).replace("public", "storage");
         // Disk caching is off for thumbnails, while the pager pages cache everything.
         Glide.with(mContext).load(ApiClient.getBaseUrl() + imageUrl).
                 diskCacheStrategy(DiskCacheStrategy.NONE).
@@ -76,7 +76,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MyViewHolder> 
 
         // The pager receives the raw list and applies the same rewrite and prefix, so each index
         // shows the same image as its thumbnail.
-        MyViewPagerAdapter myViewPagerAdapter = new MyViewPagerAdapter(mContext, timeingList);
+        MyViewPagerAdapter myViewPagerAdapter = new MyViewPagerAdapter(mContext, imageList);
         viewPager.setAdapter(myViewPagerAdapter);
         viewPager.setCurrentItem(position);
 
@@ -110,7 +110,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MyViewHolder> 
 
     @Override
     public int getItemCount() {
-        return timeingList.size();
+        return imageList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -129,7 +129,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MyViewHolder> 
      */
     private void addBottomDots(LinearLayout dotsLayout, int currentPage) {
 
-        TextView[] dots = new TextView[timeingList.size()];
+        TextView[] dots = new TextView[imageList.size()];
         dotsLayout.removeAllViews();
         for (int i = 0; i < dots.length; i++) {
             dots[i] = new TextView(mContext);

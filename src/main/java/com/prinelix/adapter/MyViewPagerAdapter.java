@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class MyViewPagerAdapter extends PagerAdapter {
     Context mContext;
-    List<String> timeingList;
+    List<String> imageList;
 
     private LayoutInflater layoutInflater;
 
@@ -34,7 +34,7 @@ public class MyViewPagerAdapter extends PagerAdapter {
 
     public MyViewPagerAdapter(Context context, List<String> menuList) {
         this.mContext = context;
-        this.timeingList = menuList;
+        this.imageList = menuList;
 
     }
 
@@ -49,7 +49,7 @@ public class MyViewPagerAdapter extends PagerAdapter {
         container.addView(view);
         ImageView imageViewPreview = (ImageView) view.findViewById(R.id.dailog_image);
 
-        String imageUrl = timeingList.get(position).replace("public", "storage");
+        String imageUrl = imageList.get(position).replace("public", "storage");
 
         // Same "storage" rewrite and host prefix as the MenuAdapter thumbnails, with full disk
         // caching.
@@ -66,13 +66,13 @@ public class MyViewPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return timeingList.size();
+        return imageList.size();
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object obj) {
+    public boolean isViewFromObject(View view, Object object) {
 
-        return view == obj;
+        return view == object;
     }
 
     @Override

@@ -28,13 +28,13 @@ import java.util.List;
  */
 public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.MyViewHolder> {
 
-    private List<String> timeingList = new ArrayList<>();
+    private List<String> imageList = new ArrayList<>();
     private Context mContext;
 
 
-    public PhotoAdapter(Context mContext, List<String> timeingList) {
+    public PhotoAdapter(Context mContext, List<String> imageList) {
         this.mContext = mContext;
-        this.timeingList = timeingList;
+        this.imageList = imageList;
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.MyViewHolder
         // replace() swaps every "public" in the path, not only a leading one. For example,
         // "public/img/a.jpg" becomes "storage/img/a.jpg", which is then appended to the fixed base
         // URL.
-        String url = timeingList.get(position).replace("public","storage");
+        String url = imageList.get(position).replace("public","storage");
         // With DiskCacheStrategy.NONE, nothing is written to disk, so rebinding can fetch the
         // image again. defual_image is shown both while loading and when loading fails.
         Glide.with(mContext).load(ApiClient.getBaseUrl() + url).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder( R.drawable.defual_image ).error( R.drawable.defual_image ).into(viewHolder.discImage);
@@ -75,7 +75,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.MyViewHolder
 
         // The pager uses the same list as this adapter, so page index N is the same image as
         // adapter position N.
-        MyViewPagerAdapter myViewPagerAdapter = new MyViewPagerAdapter(mContext, timeingList);
+        MyViewPagerAdapter myViewPagerAdapter = new MyViewPagerAdapter(mContext, imageList);
         viewPager.setAdapter(myViewPagerAdapter);
         viewPager.setCurrentItem(index);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -110,7 +110,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.MyViewHolder
 
     @Override
     public int getItemCount() {
-        return timeingList.size();
+        return imageList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -128,7 +128,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.MyViewHolder
      * rest grey. current must be below the list size; only an empty list is guarded.
      */
     private void addBottomDots(LinearLayout layout_dots, int current) {
-        TextView[] dots = new TextView[timeingList.size()];
+        TextView[] dots = new TextView[imageList.size()];
 
         layout_dots.removeAllViews();
         for (int i = 0; i < dots.length; i++) {

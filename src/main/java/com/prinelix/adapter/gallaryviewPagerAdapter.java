@@ -16,27 +16,27 @@ import com.prinelix.util.ApiClient;
 import java.util.List;
 
 /**
- * Pager adapter showing one remote image per page; each string in timeingList is used as an image
+ * Pager adapter showing one remote image per page; each string in imageList is used as an image
  * URL after a path rewrite.
  */
 public class gallaryviewPagerAdapter extends PagerAdapter {
 
     Context mContext;
     private LayoutInflater layoutInflater;
-    List<String> timeingList;
+    List<String> imageList;
 
 
     /**
-     * Leaves mContext and timeingList null, so getCount and instantiateItem need the two-argument
+     * Leaves mContext and imageList null, so getCount and instantiateItem need the two-argument
      * constructor to have been used.
      */
     public gallaryviewPagerAdapter() {
 
     }
 
-    public gallaryviewPagerAdapter(Context context,List<String> timeingList) {
+    public gallaryviewPagerAdapter(Context context,List<String> imageList) {
         this.mContext = context;
-        this.timeingList = timeingList;
+        this.imageList = imageList;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class gallaryviewPagerAdapter extends PagerAdapter {
         ImageView imageView =  view.findViewById(R.id.dailog_image);
         // replace swaps every occurrence, e.g. "x/public/a/public.jpg" becomes
         // "x/storage/a/storage.jpg".
-        String URLImage = timeingList.get(position).replace("public", "storage");
+        String URLImage = imageList.get(position).replace("public", "storage");
         Glide.with(mContext).load(ApiClient.getBaseUrl()+URLImage)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(true)
@@ -61,7 +61,7 @@ public class gallaryviewPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return timeingList.size();
+        return imageList.size();
     }
 
     @Override
