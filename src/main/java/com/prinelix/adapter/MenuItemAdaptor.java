@@ -27,11 +27,11 @@ import java.util.List;
  */
 public class MenuItemAdaptor extends RecyclerView.Adapter<MenuItemAdaptor.MyViewHolder> {
     private Context mContext;
-    private List<DishesBasedOnCategoryItem> cateogoryList = new ArrayList<>();
+    private List<DishesBasedOnCategoryItem> dishList = new ArrayList<>();
 
-    public MenuItemAdaptor(FragmentActivity fragmentActivity, List<DishesBasedOnCategoryItem> menuItem) {
+    public MenuItemAdaptor(FragmentActivity fragmentActivity, List<DishesBasedOnCategoryItem> dishList) {
         this.mContext = fragmentActivity;
-        this.cateogoryList = menuItem;
+        this.dishList = dishList;
 
     }
 
@@ -45,16 +45,16 @@ public class MenuItemAdaptor extends RecyclerView.Adapter<MenuItemAdaptor.MyView
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
 
-        holder.title.setText(cateogoryList.get(position).getDishname());
-        holder.dishDisc.setText(cateogoryList.get(position).getDescription());
+        holder.title.setText(dishList.get(position).getDishname());
+        holder.dishDisc.setText(dishList.get(position).getDescription());
         // The price is shown with a rupee sign prefix.
-        holder.itemPrice.setText("₹ " + cateogoryList.get(position).getPrice());
+        holder.itemPrice.setText("₹ " + dishList.get(position).getPrice());
         // Concatenating with "" turns the int into text, because setText(int) would read the
         // number as a string resource id.
-        holder.txtQty.setText("" + cateogoryList.get(position).getQty());
+        holder.txtQty.setText("" + dishList.get(position).getQty());
 
         // Exact, case-sensitive match. Any other dish type gets the non-veg mark.
-        if (cateogoryList.get(position).getDishtype().equals("Veg")) {
+        if (dishList.get(position).getDishtype().equals("Veg")) {
             holder.imgVeg.setImageDrawable(ContextCompat.getDrawable(mContext,R.drawable.veg));
         } else {
             holder.imgVeg.setImageDrawable(ContextCompat.getDrawable(mContext,R.drawable.nonveg));
@@ -62,7 +62,7 @@ public class MenuItemAdaptor extends RecyclerView.Adapter<MenuItemAdaptor.MyView
 
         // This URL gets only the "public" to "storage" rewrite, with no host prefix, unlike
         // MenuAdapter.
-        String url = cateogoryList.get(position).getImages().replace("public", "storage");
+        String url = dishList.get(position).getImages().replace("public", "storage");
 
         Glide.with(mContext).load(url)
                 .placeholder(R.drawable.imagenot)
@@ -71,7 +71,7 @@ public class MenuItemAdaptor extends RecyclerView.Adapter<MenuItemAdaptor.MyView
 
         // Both branches set both views because recycled holders keep the previous dish's
         // visibility. A quantity above zero shows the quantity controls instead of the add button.
-        if (cateogoryList.get(position).getQty() > 0) {
+        if (dishList.get(position).getQty() > 0) {
             holder.btnAdd.setVisibility(View.GONE);
             holder.qtyLayout.setVisibility(View.VISIBLE);
 
@@ -90,7 +90,7 @@ public class MenuItemAdaptor extends RecyclerView.Adapter<MenuItemAdaptor.MyView
 
     @Override
     public int getItemCount() {
-        return cateogoryList.size();
+        return dishList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -134,7 +134,7 @@ public class MenuItemAdaptor extends RecyclerView.Adapter<MenuItemAdaptor.MyView
                 setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setContentView(R.layout.item_menu);
 
-        String url = cateogoryList.get(position).getImages().replace("public", "storage");
+        String url = dishList.get(position).getImages().replace("public", "storage");
 
         Log.e("imageUrl", url);
         ImageView imgImage = dialog.findViewById(R.id.dailog_image);
