@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class OrderHistoryAdaptor extends RecyclerView.Adapter<OrderHistoryAdaptor.MyViewHolder> {
 
-    private List<OrdersHistoryItem> cateogoryList = new ArrayList<>();
+    private List<OrdersHistoryItem> orderList = new ArrayList<>();
     private Context mContext;
     ReservationsItem reserModel;
     private static final int MY_PERMISSIONS_REQUEST_PHONE = 2;
@@ -60,9 +60,9 @@ public class OrderHistoryAdaptor extends RecyclerView.Adapter<OrderHistoryAdapto
      * The list is kept by reference, not copied. Changes to the caller's list appear only after a
      * notify call on this adapter.
      */
-    public OrderHistoryAdaptor(Context mContext, List<OrdersHistoryItem> cateogoryList) {
+    public OrderHistoryAdaptor(Context mContext, List<OrdersHistoryItem> orderList) {
         this.mContext = mContext;
-        this.cateogoryList = cateogoryList;
+        this.orderList = orderList;
     }
 
     @NonNull
@@ -78,38 +78,38 @@ public class OrderHistoryAdaptor extends RecyclerView.Adapter<OrderHistoryAdapto
         reserModel = new ReservationsItem();
         // getClientdetails() must be non-null for every item, because it is dereferenced here and
         // again for the category check below.
-        viewHolder.txtDate.setText(cateogoryList.get(int_position).getDatetime());
-        viewHolder.txtName.setText(cateogoryList.get(int_position).getClientdetails().getName());
-        viewHolder.txtAddress.setText(cateogoryList.get(int_position).getClientdetails().getClientlocation());
-        viewHolder.txtType.setText("Order Type : " +cateogoryList.get(int_position).getServicetype());
+        viewHolder.txtDate.setText(orderList.get(int_position).getDatetime());
+        viewHolder.txtName.setText(orderList.get(int_position).getClientdetails().getName());
+        viewHolder.txtAddress.setText(orderList.get(int_position).getClientdetails().getClientlocation());
+        viewHolder.txtType.setText("Order Type : " +orderList.get(int_position).getServicetype());
 
         // Matching is exact and case-sensitive, and getOrderStatus() must not be null. Bar colours
         // by status: Pending and Reject are all grey. Accept is red, grey, grey. Ready is red,
         // yellow, grey. Delivered and Picked Up are red, yellow, green.
-        if (cateogoryList.get(int_position).getOrderStatus().equals("Delivered")) {
+        if (orderList.get(int_position).getOrderStatus().equals("Delivered")) {
             viewHolder.V1.setBackgroundColor(ContextCompat.getColor(mContext,R.color.red));
             viewHolder.V2.setBackgroundColor(ContextCompat.getColor(mContext,R.color.yellow));
             viewHolder.V3.setBackgroundColor(ContextCompat.getColor(mContext,R.color.green));
-        } else if (cateogoryList.get(int_position).getOrderStatus().equals("Pending")) {
+        } else if (orderList.get(int_position).getOrderStatus().equals("Pending")) {
             viewHolder.V1.setBackgroundColor(ContextCompat.getColor(mContext,R.color.icongrey));
             viewHolder.V2.setBackgroundColor(ContextCompat.getColor(mContext,R.color.icongrey));
             viewHolder.V3.setBackgroundColor(ContextCompat.getColor(mContext,R.color.icongrey));
 
-        } else if (cateogoryList.get(int_position).getOrderStatus().equals("Reject")) {
+        } else if (orderList.get(int_position).getOrderStatus().equals("Reject")) {
             viewHolder.V1.setBackgroundColor(ContextCompat.getColor(mContext,R.color.icongrey));
             viewHolder.V2.setBackgroundColor(ContextCompat.getColor(mContext,R.color.icongrey));
             viewHolder.V3.setBackgroundColor(ContextCompat.getColor(mContext,R.color.icongrey));
 
-        } else if (cateogoryList.get(int_position).getOrderStatus().equals("Accept")) {
+        } else if (orderList.get(int_position).getOrderStatus().equals("Accept")) {
             viewHolder.V1.setBackgroundColor(ContextCompat.getColor(mContext,R.color.red));
             viewHolder.V2.setBackgroundColor(ContextCompat.getColor(mContext,R.color.icongrey));
             viewHolder.V3.setBackgroundColor(ContextCompat.getColor(mContext,R.color.icongrey));
 
-        }else if (cateogoryList.get(int_position).getOrderStatus().equals("Ready")) {
+        }else if (orderList.get(int_position).getOrderStatus().equals("Ready")) {
             viewHolder.V1.setBackgroundColor(ContextCompat.getColor(mContext,R.color.red));
             viewHolder.V2.setBackgroundColor(ContextCompat.getColor(mContext,R.color.yellow));
             viewHolder.V3.setBackgroundColor(ContextCompat.getColor(mContext,R.color.icongrey));
-        }else if (cateogoryList.get(int_position).getOrderStatus().equals("Picked Up")) {
+        }else if (orderList.get(int_position).getOrderStatus().equals("Picked Up")) {
             viewHolder.V1.setBackgroundColor(ContextCompat.getColor(mContext,R.color.red));
             viewHolder.V2.setBackgroundColor(ContextCompat.getColor(mContext,R.color.yellow));
             viewHolder.V3.setBackgroundColor(ContextCompat.getColor(mContext,R.color.green));
@@ -117,15 +117,15 @@ public class OrderHistoryAdaptor extends RecyclerView.Adapter<OrderHistoryAdapto
         }
         // Prefixing "" turns a null category into the text "null", so equalsIgnoreCase never sees
         // null. A client with no category is treated as not Cinema.
-        if((""+cateogoryList.get(int_position).getClientdetails().getClientCategory()).equalsIgnoreCase("Cinema"))
+        if((""+orderList.get(int_position).getClientdetails().getClientCategory()).equalsIgnoreCase("Cinema"))
         {
 
             // The same prefix means a null description becomes "null" and hides the view. A
             // description that is literally "null", in any case, is hidden too.
-            if(!(""+cateogoryList.get(int_position).getDescription()).equalsIgnoreCase("null"))
+            if(!(""+orderList.get(int_position).getDescription()).equalsIgnoreCase("null"))
             {
                 viewHolder.tvDesc.setVisibility(View.VISIBLE);
-                viewHolder.tvDesc.setText(""+cateogoryList.get(int_position).getDescription());
+                viewHolder.tvDesc.setText(""+orderList.get(int_position).getDescription());
             }else {
                 // Visibility is set in every branch because holders are recycled. Without this, a
                 // description from an earlier Cinema row would stay visible on this row.
@@ -138,7 +138,7 @@ public class OrderHistoryAdaptor extends RecyclerView.Adapter<OrderHistoryAdapto
 
     @Override
     public int getItemCount() {
-        return cateogoryList.size();
+        return orderList.size();
     }
 
 }

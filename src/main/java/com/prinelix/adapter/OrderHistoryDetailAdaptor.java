@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class OrderHistoryDetailAdaptor extends RecyclerView.Adapter<OrderHistoryDetailAdaptor.MyViewHolder> {
 
-    private List<OrdersHistoryItem> cateogoryList = new ArrayList<>();
+    private List<OrdersHistoryItem> orderList = new ArrayList<>();
     private Context mContext;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -43,9 +43,9 @@ public class OrderHistoryDetailAdaptor extends RecyclerView.Adapter<OrderHistory
      * Accepts a FragmentActivity but stores it only as a Context. The list is kept by reference,
      * not copied.
      */
-    public OrderHistoryDetailAdaptor(FragmentActivity mContext, List<OrdersHistoryItem> cateogoryList) {
+    public OrderHistoryDetailAdaptor(FragmentActivity mContext, List<OrdersHistoryItem> orderList) {
         this.mContext = mContext;
-        this.cateogoryList = cateogoryList;
+        this.orderList = orderList;
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public class OrderHistoryDetailAdaptor extends RecyclerView.Adapter<OrderHistory
 
     @Override
     public int getItemCount() {
-        return cateogoryList.size();
+        return orderList.size();
     }
 
 }
