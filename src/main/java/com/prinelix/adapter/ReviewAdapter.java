@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.MyViewHolder> {
 
-    private List<Review> cateogoryList = new ArrayList<>();
+    private List<Review> reviewList = new ArrayList<>();
     private Context mContext;
 
 
@@ -49,9 +49,9 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.MyViewHold
     }
 
 
-    public ReviewAdapter(Review_Client mContext, List<Review> cateogoryList) {
+    public ReviewAdapter(Review_Client mContext, List<Review> reviewList) {
         this.mContext = mContext;
-        this.cateogoryList = cateogoryList;
+        this.reviewList = reviewList;
     }
 
     @NonNull
@@ -64,16 +64,16 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.MyViewHold
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder viewHolder, final int int_position) {
 
-        viewHolder.userName.setText(cateogoryList.get(int_position).getName());
+        viewHolder.userName.setText(reviewList.get(int_position).getName());
         // Concatenating "" makes the argument a String, so the CharSequence overload of setText is
         // used. A bare int would instead be looked up as a string resource id.
-        viewHolder.rating.setText(cateogoryList.get(int_position).getRating() + "");
-        viewHolder.reviewDetail.setText(cateogoryList.get(int_position).getReview());
+        viewHolder.rating.setText(reviewList.get(int_position).getRating() + "");
+        viewHolder.reviewDetail.setText(reviewList.get(int_position).getReview());
 
         // When the photo path is null, a load left from the row's earlier review is cleared and the
         // row's default image is shown. Otherwise "public" is replaced with "storage" and the result
         // is loaded as given, with no base URL prepended.
-        String path = cateogoryList.get(int_position).getPhoto();
+        String path = reviewList.get(int_position).getPhoto();
         if (path != null) {
             String url = path.replace("public", "storage");
 
@@ -98,7 +98,7 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.MyViewHold
 
     @Override
     public int getItemCount() {
-        return cateogoryList.size();
+        return reviewList.size();
     }
 
 }
