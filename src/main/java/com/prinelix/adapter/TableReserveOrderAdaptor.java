@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class TableReserveOrderAdaptor extends RecyclerView.Adapter<TableReserveOrderAdaptor.MyViewHolder> {
 
-    private List<TableReservationsItem> cateogoryList = new ArrayList<>();
+    private List<TableReservationsItem> reservationList = new ArrayList<>();
     private Context mContext;
     ReservationsItem reserModel;
     private static final int MY_PERMISSIONS_REQUEST_PHONE = 2;
@@ -54,9 +54,9 @@ public class TableReserveOrderAdaptor extends RecyclerView.Adapter<TableReserveO
      * The list is kept by reference, not copied. Changes to the caller's list appear only after a
      * notify call.
      */
-    public TableReserveOrderAdaptor(Context mContext, List<TableReservationsItem> cateogoryList) {
+    public TableReserveOrderAdaptor(Context mContext, List<TableReservationsItem> reservationList) {
         this.mContext = mContext;
-        this.cateogoryList = cateogoryList;
+        this.reservationList = reservationList;
     }
 
     @NonNull
@@ -71,20 +71,20 @@ public class TableReserveOrderAdaptor extends RecyclerView.Adapter<TableReserveO
 
         reserModel = new ReservationsItem();
         // Date and time are joined by a single space. A missing part is shown as the text "null".
-        viewHolder.txtDate.setText(cateogoryList.get(int_position).getReservdate() + " " + cateogoryList.get(int_position).getReservtime());
-        viewHolder.txtName.setText(cateogoryList.get(int_position).getName());
-        viewHolder.txtAddress.setText(cateogoryList.get(int_position).getClientlocation());
-        viewHolder.txtType.setText("Seat Type : " + cateogoryList.get(int_position).getSeatingtype());
+        viewHolder.txtDate.setText(reservationList.get(int_position).getReservdate() + " " + reservationList.get(int_position).getReservtime());
+        viewHolder.txtName.setText(reservationList.get(int_position).getName());
+        viewHolder.txtAddress.setText(reservationList.get(int_position).getClientlocation());
+        viewHolder.txtType.setText("Seat Type : " + reservationList.get(int_position).getSeatingtype());
 
         // The row always shows the table number, so tvDesc is made visible on every bind. For
         // example, table 5 is shown as "Table No.: #5".
         viewHolder.tvDesc.setVisibility(View.VISIBLE);
-        viewHolder.tvDesc.setText("Table No.: #"+cateogoryList.get(int_position).getTablenumber());
+        viewHolder.tvDesc.setText("Table No.: #"+reservationList.get(int_position).getTablenumber());
     }
 
     @Override
     public int getItemCount() {
-        return cateogoryList.size();
+        return reservationList.size();
     }
 
 }
