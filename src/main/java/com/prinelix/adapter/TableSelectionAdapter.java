@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class TableSelectionAdapter extends RecyclerView.Adapter<TableSelectionAdapter.MyViewHolder> {
 
-    private List<TableDetailsItem> cateogoryList = new ArrayList<>();
+    private List<TableDetailsItem> tableList = new ArrayList<>();
     private Context mContext;
     /**
      * -1 means no table has been selected yet.
@@ -45,9 +45,9 @@ public class TableSelectionAdapter extends RecyclerView.Adapter<TableSelectionAd
     }
 
 
-    public TableSelectionAdapter(FragmentActivity mContext, List<TableDetailsItem> cateogoryList) {
+    public TableSelectionAdapter(FragmentActivity mContext, List<TableDetailsItem> tableList) {
         this.mContext = mContext;
-        this.cateogoryList = cateogoryList;
+        this.tableList = tableList;
         selectedItem = -1;
     }
 
@@ -69,9 +69,9 @@ public class TableSelectionAdapter extends RecyclerView.Adapter<TableSelectionAd
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder viewHolder, final int int_position) {
 
-        viewHolder.tableNo.setText("Table No : "+cateogoryList.get(int_position).getTablenumber());
-        viewHolder.seatingType.setText("Type : "+cateogoryList.get(int_position).getSeatingtype());
-        viewHolder.tableType.setText("Capacity : "+cateogoryList.get(int_position).getTabletype());
+        viewHolder.tableNo.setText("Table No : "+tableList.get(int_position).getTablenumber());
+        viewHolder.seatingType.setText("Type : "+tableList.get(int_position).getSeatingtype());
+        viewHolder.tableType.setText("Capacity : "+tableList.get(int_position).getTabletype());
 
         // Only the icon marks the selection; the table-number text is black in both cases.
         if (int_position == selectedItem) {
@@ -99,7 +99,7 @@ public class TableSelectionAdapter extends RecyclerView.Adapter<TableSelectionAd
 
     @Override
     public int getItemCount() {
-        return cateogoryList.size();
+        return tableList.size();
     }
 
 }
