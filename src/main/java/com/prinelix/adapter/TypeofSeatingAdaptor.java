@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class TypeofSeatingAdaptor extends RecyclerView.Adapter<TypeofSeatingAdaptor.MyViewHolder> {
 
-    private List<String> timeingList = new ArrayList<>();
+    private List<String> seatingList = new ArrayList<>();
     private Context mContext;
     /**
      * -1 means no seating type is checked.
@@ -42,9 +42,9 @@ public class TypeofSeatingAdaptor extends RecyclerView.Adapter<TypeofSeatingAdap
     }
 
 
-    public TypeofSeatingAdaptor(Context mContext, List<String> timeingList) {
+    public TypeofSeatingAdaptor(Context mContext, List<String> seatingList) {
         this.mContext = mContext;
-        this.timeingList = timeingList;
+        this.seatingList = seatingList;
     }
 
     @NonNull
@@ -56,8 +56,8 @@ public class TypeofSeatingAdaptor extends RecyclerView.Adapter<TypeofSeatingAdap
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder viewHolder, final int position) {
-        Log.e("typeofSeating", timeingList.get(position));
-        viewHolder.selectedSeating.setText(timeingList.get(position));
+        Log.e("typeofSeating", seatingList.get(position));
+        viewHolder.selectedSeating.setText(seatingList.get(position));
         // Checked state is set from lastCheckedPosition on every bind, so a recycled holder does
         // not keep a stale check mark.
         viewHolder.selectedSeating.setChecked(position == lastCheckedPosition);
@@ -87,7 +87,7 @@ public class TypeofSeatingAdaptor extends RecyclerView.Adapter<TypeofSeatingAdap
 
     @Override
     public int getItemCount() {
-        return timeingList.size();
+        return seatingList.size();
     }
 
 }
