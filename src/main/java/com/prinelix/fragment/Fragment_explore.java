@@ -117,8 +117,6 @@ public class Fragment_explore extends Fragment implements OnMapReadyCallback , L
                             drawMarker(new LatLng(Double.parseDouble(clientDetail.get(i).getExploreClients().getLatitude()),
                                     Double.parseDouble(clientDetail.get(i).getExploreClients().getLongitude())), clientDetail.get(i).getExploreClients().getName(),clientDetail.get(i).getExploreClients().getClientCategory(), clientDetail.get(i).getExploreClients().getClientlocation());
                         }
-                    } else {
-
                     }
                 }
             }
