@@ -98,7 +98,7 @@ public class OTP_Activity extends AppCompatActivity implements View.OnClickListe
                     if (edtOPT.getText().toString().equals("1234")) {
                         tablereservation();
                     } else {
-                        Alreat1();
+                        alertInvalidOtp();
                     }
                 } else {
                     Alreat();
@@ -129,10 +129,10 @@ public class OTP_Activity extends AppCompatActivity implements View.OnClickListe
 
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         progressBar.setVisibility(View.VISIBLE);
-        Call<ReservationModel> reviewModelCall = apiInterface.reservation(uid,clientid, people,
+        Call<ReservationModel> reservationCall = apiInterface.reservation(uid,clientid, people,
                 seating, selecttime, date, "Reservation", "Processed", guestname, specialrequest,
                 guestemail, mobileNumber,tableid);
-        reviewModelCall.enqueue(new Callback<ReservationModel>() {
+        reservationCall.enqueue(new Callback<ReservationModel>() {
             @Override
             public void onResponse(Call<ReservationModel> call, Response<ReservationModel> response) {
                 if (response.isSuccessful()) {
@@ -141,17 +141,10 @@ public class OTP_Activity extends AppCompatActivity implements View.OnClickListe
                         String msg = response.body().getMessage();
                         Reservation reservation = response.body().getReservation();
                         String getGest_name = reservation.getGuestname();
-                        String getEmail = reservation.getEmail();
-                        String getclientid = reservation.getClientid();
-                        String getReservationId = String.valueOf(reservation.getReservid());
                         String getnumofpeople = reservation.getNumofpeople();
                         String getreserve_time = reservation.getReservtime();
                         String getreserv_day = reservation.getReservdate();
                         String getSeatingtype = reservation.getSeatingtype();
-                        String getreservationtype = reservation.getReservtype();
-                        String getphone = reservation.getPhone();
-                        String getstatus = reservation.getStatus();
-                        String getid = String.valueOf(reservation.getId());
                         Log.e("seatingtypeInOTP",getSeatingtype);
 
                         progressBar.setVisibility(View.GONE);
@@ -186,7 +179,7 @@ public class OTP_Activity extends AppCompatActivity implements View.OnClickListe
         });
     }
 
-    private void Alreat1() { // dialog shown when the entered OTP is invalid
+    private void alertInvalidOtp() { // dialog shown when the entered OTP is invalid
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Failure ");
