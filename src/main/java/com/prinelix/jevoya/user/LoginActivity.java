@@ -54,7 +54,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     /**
      * Request code passed with the location permission request.
      */
-    private static final int MY_PERMISSIONS_REQUEST_PHONE = 1;
+    private static final int MY_PERMISSIONS_REQUEST_LOCATION = 1;
 
     RelativeLayout progressBar;
     ProgressBar mProgressBar;
@@ -85,7 +85,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         // Location permission is requested on every onCreate until it is granted. Login does not
         // wait for the answer.
         if (!Utils.CheckLocationPermission(this)) {
-            ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION}, MY_PERMISSIONS_REQUEST_PHONE);
+            ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION}, MY_PERMISSIONS_REQUEST_LOCATION);
         }
         // Setting click listeners
         btnLogin.setOnClickListener(this);
@@ -131,7 +131,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         String password = loginPassword.getText().toString();
         Log.e("token", token);
 
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
 
             // Only emptiness is checked. The password is checked only once a username is given, so
             // one error shows at a time.
@@ -162,8 +162,6 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                                 String uname = token.get(0).getName();
                                 String email = token.get(0).getEmail();
                                 String mobile = token.get(0).getPhone();
-                                token.get(0).getLatitude();
-                                token.get(0).getLongitude();
                                 String loc = token.get(0).getLocation();
                                 String imageurl = token.get(0).getPhoto();
                                 String role = token.get(0).getRole();
