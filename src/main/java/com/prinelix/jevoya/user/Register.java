@@ -66,7 +66,7 @@ public class Register extends AppCompatActivity implements View.OnClickListener,
     /**
      * Stays null until the spinner reports a selection, and is sent to the server as it is.
      */
-    String item;
+    String city;
     Location mLocation;
     /**
      * These stay 0.0 when location permission is missing or no last fix exists. They reach the
@@ -224,7 +224,7 @@ public class Register extends AppCompatActivity implements View.OnClickListener,
                 ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
                 // Coordinates are joined to empty strings, so 12.5 becomes "12.5". The last two
                 // arguments are always an empty string and "User".
-                Call<registerModel> call = apiInterface.registerUser(name, email, phone, password, item, "" + latti, "" + longi, "", "User");
+                Call<registerModel> call = apiInterface.registerUser(name, email, phone, password, city, "" + latti, "" + longi, "", "User");
 
                 call.enqueue(new Callback<registerModel>() {
                     @Override
@@ -237,8 +237,6 @@ public class Register extends AppCompatActivity implements View.OnClickListener,
                                 String fname = model.getName();
                                 String email = model.getEmail();
                                 String mobile = model.getPhone();
-                                model.getLatitude();
-                                model.getLongitude();
                                 String loc = model.getLocation();
                                 // Joining to "" stores a null id as the text "null".
                                 Pref.setStringValue(Register.this, "uid", "" + uid);
@@ -336,7 +334,7 @@ public class Register extends AppCompatActivity implements View.OnClickListener,
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        item = parent.getItemAtPosition(position).toString();
+        city = parent.getItemAtPosition(position).toString();
 
     }
 
