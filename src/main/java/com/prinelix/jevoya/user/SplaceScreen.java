@@ -18,7 +18,6 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
-import com.google.android.gms.location.LocationSettingsStates;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.prinelix.jevoya.Cashier.CashierDashboard;
 import com.prinelix.jevoya.Client.ClientDashboard;
@@ -127,7 +126,6 @@ public class SplaceScreen extends AppCompatActivity {
             @Override
             public void onResult(LocationSettingsResult result) {
                 final Status status = result.getStatus();
-                final LocationSettingsStates state = result.getLocationSettingsStates();
                 switch (status.getStatusCode()) {
                     case LocationSettingsStatusCodes.SUCCESS:
                         // All location settings are satisfied. The client can initialize location
@@ -188,30 +186,30 @@ public class SplaceScreen extends AppCompatActivity {
                         // A stored role outside these five opens nothing, and the splash stays on
                         // screen.
                         if (Pref.getStringValue(SplaceScreen.this, "role", "User").equals("User")) {
-                            Intent orderReviewIntent = new Intent(SplaceScreen.this, MainActivity.class);
+                            Intent intent = new Intent(SplaceScreen.this, MainActivity.class);
                             // A tapped order notification carries the order's fields: its receipt
                             // opens instead.
                             if (getIntent().hasExtra("ordernumber")) {
-                                orderReviewIntent = new Intent(SplaceScreen.this, PaidOrderDetail.class).putExtras(getIntent());
+                                intent = new Intent(SplaceScreen.this, PaidOrderDetail.class).putExtras(getIntent());
                             }
-                            startActivity(orderReviewIntent);
+                            startActivity(intent);
                             finish();
                         } else if (Pref.getStringValue(SplaceScreen.this, "role", "User").equals("Kitchen")) {
-                            Intent rateCardIntent = new Intent(SplaceScreen.this, KitchenDashboard.class);
-                            startActivity(rateCardIntent);
+                            Intent intent = new Intent(SplaceScreen.this, KitchenDashboard.class);
+                            startActivity(intent);
                             finish();
                         } else if (Pref.getStringValue(SplaceScreen.this, "role", "User").equals("Waiter")) {
-                            Intent rateCardIntent = new Intent(SplaceScreen.this, WaiterOrderDetail.class);
-                            startActivity(rateCardIntent);
+                            Intent intent = new Intent(SplaceScreen.this, WaiterOrderDetail.class);
+                            startActivity(intent);
                             finish();
                         } else if (Pref.getStringValue(SplaceScreen.this, "role", "User").equals("Client")) {
-                            Intent rateCardIntent = new Intent(SplaceScreen.this, ClientDashboard.class);
-                            startActivity(rateCardIntent);
+                            Intent intent = new Intent(SplaceScreen.this, ClientDashboard.class);
+                            startActivity(intent);
                             finish();
                         }else if(Pref.getStringValue(SplaceScreen.this,"role","User").equals("Cashier"))
                         {
-                            Intent rateCardIntent = new Intent(SplaceScreen.this, CashierDashboard.class);
-                            startActivity(rateCardIntent);
+                            Intent intent = new Intent(SplaceScreen.this, CashierDashboard.class);
+                            startActivity(intent);
                             finish();
                         }
 
@@ -219,8 +217,8 @@ public class SplaceScreen extends AppCompatActivity {
                     }else
 
                     {
-                        Intent orderReviewIntent = new Intent(SplaceScreen.this, LoginActivity.class);
-                        startActivity(orderReviewIntent);
+                        Intent intent = new Intent(SplaceScreen.this, LoginActivity.class);
+                        startActivity(intent);
                         finish();
                     }
 
