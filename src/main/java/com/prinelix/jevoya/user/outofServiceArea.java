@@ -78,7 +78,6 @@ public class outofServiceArea extends AppCompatActivity {
             @Override
             public void onResult(LocationSettingsResult result) {
                 final Status status = result.getStatus();
-                result.getLocationSettingsStates();
                 // Status codes other than these three fall through with no action.
                 switch (status.getStatusCode()) {
                     // Location is already on: go straight to choosing a location.
