@@ -66,7 +66,7 @@ public class DiscountList extends AppCompatActivity {
     }
 
     DiscountAdaptor mtAdapter;
-    List<DiscountTypesItem> horizontalList = new ArrayList<>();
+    List<DiscountTypesItem> discountTypes = new ArrayList<>();
 
     /**
      * All four slots read the same "Loading" key. When that key is set, all four colors are equal.
@@ -123,10 +123,10 @@ public class DiscountList extends AppCompatActivity {
 
         // Creating the adapter after the fetch is enqueued works because Retrofit delivers the
         // callback later on the main thread, after onCreate returns.
-        mtAdapter = new DiscountAdaptor(this, horizontalList);
-        LinearLayoutManager horizontalLayoutManagaer
+        mtAdapter = new DiscountAdaptor(this, discountTypes);
+        LinearLayoutManager layoutManager
                 = new LinearLayoutManager(this);
-        recyclerView.setLayoutManager(horizontalLayoutManagaer);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(mtAdapter);
 
@@ -139,10 +139,10 @@ public class DiscountList extends AppCompatActivity {
                 , recyclerView, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, final int position) {
-                // The position indexes horizontalList directly. This holds because the adapter was
+                // The position indexes discountTypes directly. This holds because the adapter was
                 // given this same list instance.
-                String discountId = String.valueOf(horizontalList.get(position).getId());
-                getDiscuntDetail(discountId, amount, cartid, cartcode, clientID);
+                String discountId = String.valueOf(discountTypes.get(position).getId());
+                applyDiscount(discountId, amount, cartid, cartcode, clientID);
             }
 
             @Override
@@ -157,7 +157,7 @@ public class DiscountList extends AppCompatActivity {
      * Applies one discount to the cart. Only when status is "true" does it save the discount to
      * preferences and finish. Any other status leaves the screen open.
      */
-    private void getDiscuntDetail(String discountId, String amount, String cartid, String cartcode, String clientid) {
+    private void applyDiscount(String discountId, String amount, String cartid, String cartcode, String clientid) {
         String uid = Pref.getStringValue(DiscountList.this, "uid", "");
         ProgressLayout.setVisibility(View.VISIBLE);
         ApiInterface service = ApiClient.getClient().create(ApiInterface.class);
@@ -239,13 +239,11 @@ public class DiscountList extends AppCompatActivity {
                         // The list is cleared and refilled in place rather than replaced, because
                         // the adapter and the click handler hold this instance. Clearing first
                         // keeps repeated loads from duplicating entries.
-                        horizontalList.clear();
-                        List<DiscountTypesItem> discountItems = response.body().getDiscountTypes();
-                        horizontalList.addAll(discountItems);
+                        discountTypes.clear();
+                        discountTypes.addAll(response.body().getDiscountTypes());
                         mtAdapter.notifyDataSetChanged();
                     } else {
 
-                        String message = response.body().getMessage();
                         ProgressLayout.setVisibility(View.GONE);
                     }
 
