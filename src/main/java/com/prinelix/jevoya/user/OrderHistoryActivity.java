@@ -47,7 +47,7 @@ public class OrderHistoryActivity extends AppCompatActivity {
     @BindView(R.id.google_progress)
     GoogleProgressBar googleProgress;
     int colors[];
-    private List<OrdersHistoryItem> reviewList = new ArrayList<>();
+    private List<OrdersHistoryItem> orderList = new ArrayList<>();
     OrderHistoryAdaptor mAdapter;
     @BindView(R.id.ProgressLayout)
     RelativeLayout ProgressLayout;
@@ -68,7 +68,7 @@ public class OrderHistoryActivity extends AppCompatActivity {
         googleProgress.setIndeterminateDrawable(getProgressDrawable());
         googleProgress.getIndeterminateDrawable().setBounds(bounds);
 
-        mAdapter = new OrderHistoryAdaptor(this, reviewList);
+        mAdapter = new OrderHistoryAdaptor(this, orderList);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         galaryRecyclerView.setLayoutManager(mLayoutManager);
         galaryRecyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -86,7 +86,7 @@ public class OrderHistoryActivity extends AppCompatActivity {
             public void onClick(View view, int position) {
 
                 Intent intent = new Intent(OrderHistoryActivity.this, OrderHistoryDetail.class);
-                intent.putExtra("orderHistoryDetail", (Serializable) reviewList.get(position));
+                intent.putExtra("orderHistoryDetail", (Serializable) orderList.get(position));
                 startActivity(intent);
             }
 
@@ -100,17 +100,16 @@ public class OrderHistoryActivity extends AppCompatActivity {
     private void getOrderHistory(String uid) {
         ProgressLayout.setVisibility(View.VISIBLE);
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        Call<OrderHistoryModel> call2 = apiService.userordersapi(uid); // fetching the user's orders
-        call2.enqueue(new Callback<OrderHistoryModel>() {
+        Call<OrderHistoryModel> call = apiService.userordersapi(uid); // fetching the user's orders
+        call.enqueue(new Callback<OrderHistoryModel>() {
             @Override
             public void onResponse(Call<OrderHistoryModel> call, Response<OrderHistoryModel> response) {
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
-                        String msg = response.body().getMessage();
                         List<OrdersHistoryItem> orderHistory = response.body().getOrders();
                         for (int i=0;i<orderHistory.size();i++){
                             if (orderHistory.get(i).getPaymentStatus().equals("Paid")){
-                                reviewList.add(orderHistory.get(i));
+                                orderList.add(orderHistory.get(i));
                             }
                         }
                         mAdapter.notifyDataSetChanged();
