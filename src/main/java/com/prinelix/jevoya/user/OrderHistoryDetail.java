@@ -140,10 +140,10 @@ public class OrderHistoryDetail extends AppCompatActivity implements PaymentResu
 
             // The food string must be a JSON array of OrdersItem. A null or empty string leaves
             // listFood null, and the loops below would then throw.
-            Gson futureAdGson = new Gson();
-            Type futureTypea = new TypeToken<List<OrdersItem>>() {
+            Gson gson = new Gson();
+            Type type = new TypeToken<List<OrdersItem>>() {
             }.getType();
-            listFood = futureAdGson.fromJson(foodItemsHistory, futureTypea);
+            listFood = gson.fromJson(foodItemsHistory, type);
 
             latti = HistoryDetail.getClientdetails().getLatitude();
             longi = HistoryDetail.getClientdetails().getLongitude();
@@ -175,8 +175,8 @@ public class OrderHistoryDetail extends AppCompatActivity implements PaymentResu
 
 
             mtAdapter = new KitchenOrderAdaptor(this,listFood);
-            LinearLayoutManager mLayoutManager1 = new LinearLayoutManager(this);
-            galaryRecyclerView.setLayoutManager(mLayoutManager1);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
+            galaryRecyclerView.setLayoutManager(mLayoutManager);
             galaryRecyclerView.setAdapter(mtAdapter);
             mtAdapter.notifyDataSetChanged();
             galaryRecyclerView.setNestedScrollingEnabled(false);
@@ -184,14 +184,12 @@ public class OrderHistoryDetail extends AppCompatActivity implements PaymentResu
             // Sums stay unrounded and only the shown values are rounded. Two items with GST 2.4
             // each show ₹ 5, not ₹ 4.
             for (OrdersItem item : listFood) {
-                double GstTotal = item.getCartgst();
-                tGst += GstTotal;
+                tGst += item.getCartgst();
             }
             tGST.setText("₹ " +Math.round(tGst));
 
             for (OrdersItem item : listFood) {
-                double get = item.getCarttotalprice();
-                Total += get;
+                Total += item.getCarttotalprice();
             }
             // Item prices 120 and 80 with GST 6 and 4 show ₹ 10 as GST and ₹ 210 as the total.
             double grandTotal = Total + tGst;
@@ -251,7 +249,7 @@ public class OrderHistoryDetail extends AppCompatActivity implements PaymentResu
         int gTotal = 0;
         // Math.toIntExact exists only from API 24, so on older devices gTotal stays 0. On newer
         // ones it throws ArithmeticException if the rounded value exceeds the int range.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
             gTotal = Math.toIntExact(Math.round(GTotal));
 
@@ -385,7 +383,7 @@ public class OrderHistoryDetail extends AppCompatActivity implements PaymentResu
                         dialog.dismiss();
                     }
                 });
-        AlertDialog alert = builder.show();
+        builder.show();
     }
 
     @Override
