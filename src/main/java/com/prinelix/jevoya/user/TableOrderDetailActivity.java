@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.prinelix.jevoya.R;
 import com.prinelix.model.TableOrder.TableReservationsItem;
-import com.prinelix.util.Pref;
 
 /**
  * Read-only summary of one table reservation passed in the intent, with an estimated bill derived
@@ -60,8 +59,6 @@ public class TableOrderDetailActivity extends AppCompatActivity implements View.
         // The "data" extra must be a TableReservationsItem; any other Serializable fails the cast.
         tItem = (TableReservationsItem) getIntent().getSerializableExtra("data");
 
-        String strUSername = Pref.getStringValue(this, "client_name", "");
-        String strLocation = Pref.getStringValue(this, "client_location", "");
 
 
         txtGuestName.setText(tItem.getGuestname());
