@@ -42,7 +42,7 @@ public class reservation_selfservice extends AppCompatActivity {
     TextView resturantName;
     @BindView(R.id.resurantAddress)
     TextView resurantAddress;
-    ReservationsItem HistoryDetail;
+    ReservationsItem reservation;
     String ClendId;
 
     @Override
@@ -57,22 +57,22 @@ public class reservation_selfservice extends AppCompatActivity {
         myToolbar.setNavigationIcon(R.drawable.ic_left_arrow);
         if (getIntent().getExtras() != null) {
             // Expects a serialized ReservationsItem under "orderHistoryDetail".
-            HistoryDetail = (ReservationsItem) getIntent().getExtras().getSerializable("orderHistoryDetail");
-            resturantName.setText(HistoryDetail.getName());
-            resurantAddress.setText(HistoryDetail.getClientlocation());
-            txtGuestName.setText(HistoryDetail.getGuestname());
-            txtBookingDate.setText(HistoryDetail.getReservdate());
-            txtBookingTime.setText(HistoryDetail.getReservtime());
-            numberofPerson.setText("" + HistoryDetail.getNumofpeople());
-            typeofSeating.setText(HistoryDetail.getSeatingtype());
+            reservation = (ReservationsItem) getIntent().getExtras().getSerializable("orderHistoryDetail");
+            resturantName.setText(reservation.getName());
+            resurantAddress.setText(reservation.getClientlocation());
+            txtGuestName.setText(reservation.getGuestname());
+            txtBookingDate.setText(reservation.getReservdate());
+            txtBookingTime.setText(reservation.getReservtime());
+            numberofPerson.setText("" + reservation.getNumofpeople());
+            typeofSeating.setText(reservation.getSeatingtype());
 
-            int persons = HistoryDetail.getNumofpeople();
+            int persons = reservation.getNumofpeople();
             // avgcost must be an integer string, otherwise parseInt throws NumberFormatException.
-            int amount = Integer.parseInt(HistoryDetail.getAvgcost());
+            int amount = Integer.parseInt(reservation.getAvgcost());
             // Integer division: each person is charged half of avgcost, and an odd avgcost loses
             // 0.5. For example "251" gives 125.
             int amountHalf = amount / 2;
-            ClendId = HistoryDetail.getClientid();
+            ClendId = reservation.getClientid();
             int total = persons * amountHalf;
             // GST is 5% and truncated. For 3 persons at avgcost "250": total 375, gst 1875 / 100 =
             // 18 (not 18.75), grand total 393.
