@@ -157,13 +157,11 @@ public class ReservationActivity extends AppCompatActivity {
             resturantName.setText(clientsModel.getName());
             location.setText(clientsModel.getClientlocation());
         }
-        final Calendar myCalendar = Calendar.getInstance();
-        SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyy");
         typeOFSeating = findViewById(R.id.typeofSeating);
         //Type of Seating Data
         seatingAdaptor = new TypeofSeatingAdaptor(this, ListofSeatingType);
-        RecyclerView.LayoutManager mLayoutManager3 = new GridLayoutManager(this, 2);
-        rvTablesType.setLayoutManager(mLayoutManager3);
+        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, 2);
+        rvTablesType.setLayoutManager(mLayoutManager);
         // The spacing span of 2 must match the GridLayoutManager span above.
         rvTablesType.addItemDecoration(new GridSpacingItemDecoration(2, dpToPx(5), true));
         rvTablesType.setItemAnimator(new DefaultItemAnimator());
@@ -232,19 +230,17 @@ public class ReservationActivity extends AppCompatActivity {
      * Loads the seating areas for a client id and shows them as a 2-column grid. The progress
      * overlay covers the screen while the call runs.
      */
-    private void getTabletype(String clientsModel) {
+    private void getTabletype(String clientId) {
         ProgressLayout.setVisibility(View.VISIBLE);
 
-        ApiClient.getClient().create(ApiInterface.class).clientseatingareaapi(clientsModel).
+        ApiClient.getClient().create(ApiInterface.class).clientseatingareaapi(clientId).
                 enqueue(new Callback<TableModel>() {
                     @Override
                     public void onResponse(Call<TableModel> call, Response<TableModel> response) {
                         ProgressLayout.setVisibility(View.GONE);
 
-                        TableModel tableModel = response.body();
                         if (response.isSuccessful()) {
                             if (response.body().isStatus() == true) {
-                                tableModel.getMessage();
                                 List<String> areas = response.body().getAreas();
 
                                 // Appends into the same list instance the seating adapter was
@@ -255,7 +251,6 @@ public class ReservationActivity extends AppCompatActivity {
                                 seatingAdaptor.notifyDataSetChanged();
 
                             } else {
-                                tableModel.getMessage();
 
                             }
 
@@ -634,10 +629,10 @@ public class ReservationActivity extends AppCompatActivity {
      * Fetches the tables of one seating type for selectedDate and selectTime and rebinds the
      * horizontal table list.
      */
-    private void getTableDetail(String clientsModel, String seatingtypename) //Table Selection
+    private void getTableDetail(String clientId, String seatingtypename) //Table Selection
     {
         ProgressLayout.setVisibility(View.VISIBLE);
-        ApiClient.getClient().create(ApiInterface.class).opentabledetailsapi(clientsModel, seatingtypename,
+        ApiClient.getClient().create(ApiInterface.class).opentabledetailsapi(clientId, seatingtypename,
                 selectTime, selectedDate).enqueue(new Callback<TableOpenResponse>() {
             @Override
             public void onResponse(Call<TableOpenResponse> call, Response<TableOpenResponse> response) {
@@ -647,10 +642,8 @@ public class ReservationActivity extends AppCompatActivity {
                     // leaves no tables from a previous seating type.
                     listTables.clear();
                     if (response.body().isStatus() == true) {
-                        response.body().getMessage();
 
-                        List<TableDetailsItem> table = response.body().getTables();
-                        listTables.addAll(table);
+                        listTables.addAll(response.body().getTables());
 
                         // The table section is shown only when the server returned at least one
                         // table.
@@ -668,8 +661,6 @@ public class ReservationActivity extends AppCompatActivity {
 
 
                     } else {
-
-                        response.body().getMessage();
 
                     }
                 }
