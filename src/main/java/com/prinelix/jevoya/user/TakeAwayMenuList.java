@@ -169,7 +169,6 @@ public class TakeAwayMenuList extends AppCompatActivity {
                         // Cleared before refilling so getCartListMain always reflects the latest
                         // response and not an accumulation.
                         CartListMain.clear();
-                        response.body().getMessage();
                         List<CartItem> takeOutCart = response.body().getCart();
                         CartListMain.addAll(takeOutCart);
                         Log.e("CartList", "" + takeOutCart.size());
@@ -214,7 +213,6 @@ public class TakeAwayMenuList extends AppCompatActivity {
             public void onResponse(Call<MenuModel> call, Response<MenuModel> response) {
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
-                        response.body().getMessage();
                         List<DishMainCategoriesItem> dishMainCategories = response.body().getDishMainCategories();
                         // CategoryList is appended to, never cleared.
                         CategoryList.addAll(dishMainCategories);
@@ -243,9 +241,9 @@ public class TakeAwayMenuList extends AppCompatActivity {
     /**
      * Shows a server message with a single OK button that only dismisses.
      */
-    private void alreat(String thid) {
+    private void alreat(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setMessage(thid)
+        builder.setMessage(message)
                 .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.dismiss();
@@ -274,7 +272,6 @@ public class TakeAwayMenuList extends AppCompatActivity {
             public void onResponse(Call<GetCartModel> call, final Response<GetCartModel> response) {
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
-                        response.body().getMessage();
                         List<CartItem> takeOutCart = response.body().getCart();
                         Log.e("takeAwayCartList", "" + takeOutCart.size());
                         CartSize.setText("" + takeOutCart.size());
