@@ -118,7 +118,6 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
             public void onResponse(Call<RatingModel> call, Response<RatingModel> response) {
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
-                        String msg = response.body().getMessage();
                         List<RatingsItem> ratingslist = response.body().getRatings();
                         if (ratingslist.size() != 0){
                             // The list is replaced, so openRatingDialog's index 0 is the
@@ -135,7 +134,6 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
 
                     } else {
 
-                        String msg = response.body().getMessage();
                     }
                 }
             }
@@ -247,7 +245,6 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
             public void onResponse(Call<GetCartModel> call, Response<GetCartModel> response) {
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
-                        String msg = response.body().getMessage();
                         List<CartItem>carlList = response.body().getCart();
                          Log.e("CartList", "" +carlList.size());
                         if (carlList.size() !=0){
@@ -265,7 +262,6 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
 
                     } else {
 
-                        String msg = response.body().getMessage();
                     }
                 }
             }
