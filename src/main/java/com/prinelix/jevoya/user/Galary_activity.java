@@ -116,10 +116,10 @@ public class Galary_activity extends AppCompatActivity {
      * Category matching uses equals, so it is exact and case-sensitive: "dish" does not match
      * "Dish". Every item needs a non-null category.
      */
-    private void callPhoto(String s) {
+    private void callPhoto(String category) {
         photoListbyCategory.clear();
         for (int i = 0; i < photoList.size(); i++) {
-            if (photoList.get(i).getPhotoCategory().equals(s)) {
+            if (photoList.get(i).getPhotoCategory().equals(category)) {
                 photoListbyCategory.add(photoList.get(i).getPhoto());
             }
         }
