@@ -100,11 +100,11 @@ public class MyAddressActivity extends AppCompatActivity implements View.OnClick
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
-                                int getintValue=Pref.getintValue(MyAddressActivity.this,"default_address_pos",0);
-                                if(position==getintValue){
+                                int defaultPos=Pref.getintValue(MyAddressActivity.this,"default_address_pos",0);
+                                if(position==defaultPos){
                                     Pref.setIntValue(MyAddressActivity.this,"default_address_pos",0);
-                                }else if(position<getintValue){
-                                    Pref.setIntValue(MyAddressActivity.this,"default_address_pos",getintValue-1);
+                                }else if(position<defaultPos){
+                                    Pref.setIntValue(MyAddressActivity.this,"default_address_pos",defaultPos-1);
                                 }
                                 listAddress.remove(position);
                                 addressAdapter.notifyDataSetChanged();
