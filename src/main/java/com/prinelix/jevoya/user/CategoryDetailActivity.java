@@ -176,7 +176,7 @@ public class CategoryDetailActivity extends AppCompatActivity implements Locatio
     private static final int CAMERA_REQUEST = 10;
     Clients clientsModel;
     ClientsItem clientsDetail;
-    List<Review> remiveModel;
+    List<Review> reviewList;
     List<PhotosItem> albumIMage;
     List<String> menuIMage;
     List<String> PhotoIMage;
@@ -236,7 +236,7 @@ public class CategoryDetailActivity extends AppCompatActivity implements Locatio
             // when there are no extras.
             TimeingList = clientsDetail.getDiscounts();
             clientID = clientsModel.getCompleteclientid();
-            remiveModel = clientsDetail.getReviews();
+            reviewList = clientsDetail.getReviews();
             menuIMage = clientsDetail.getMPhotos();
             PhotoIMage = clientsDetail.getDPhotos();
             urlIMage = clientsDetail.getCPhotos();
@@ -269,12 +269,12 @@ public class CategoryDetailActivity extends AppCompatActivity implements Locatio
             if (clientsDetail.getRating() == 0.0) {
                 reviewLayout.setVisibility(View.GONE);
             } else {
-                if (remiveModel != null) {
-                    if (!remiveModel.isEmpty()) {
-                        reviceName.setText(remiveModel.get(0).getName());
-                        txtrating.setText("" + remiveModel.get(0).getRating());
-                        txtReview.setText(remiveModel.get(0).getReview());
-                        String photo = remiveModel.get(0).getPhoto();
+                if (reviewList != null) {
+                    if (!reviewList.isEmpty()) {
+                        reviceName.setText(reviewList.get(0).getName());
+                        txtrating.setText("" + reviewList.get(0).getRating());
+                        txtReview.setText(reviewList.get(0).getReview());
+                        String photo = reviewList.get(0).getPhoto();
                         Log.e("image", "" + photo);
                         // Concatenating with "" turns a null reference into the text "null". The
                         // one check then covers both a missing photo and a server value of "null".
@@ -294,7 +294,7 @@ public class CategoryDetailActivity extends AppCompatActivity implements Locatio
 
                         // Ratings below 3.0 get the orange background, and 3.0 or more get
                         // orgageyellow.
-                        if (remiveModel.get(0).getRating() < 3.0) {
+                        if (reviewList.get(0).getRating() < 3.0) {
                             ratingLayout.setBackgroundColor(getResources().getColor(R.color.orange));
                         } else {
                             ratingLayout.setBackgroundColor(getResources().getColor(R.color.orgageyellow));
@@ -350,15 +350,15 @@ public class CategoryDetailActivity extends AppCompatActivity implements Locatio
                 @Override
                 public void onClick(View view) {
                     // When no uid is stored, an empty id is sent.
-                    String dataLoad = Pref.getStringValue(CategoryDetailActivity.this, "uid", "");
+                    String userId = Pref.getStringValue(CategoryDetailActivity.this, "uid", "");
                     // This reads the flag, which the add and remove callbacks below keep up to
                     // date along with the icon.
                     if (clientsDetail.getFavourite()) {
-                        Log.e("userId", dataLoad);
+                        Log.e("userId", userId);
                         Log.e("clientId", clientID);
-                        removeFavourtie(dataLoad, clientID);
+                        removeFavourtie(userId, clientID);
                     } else {
-                        addFavourtie(dataLoad, clientID);
+                        addFavourtie(userId, clientID);
                     }
                 }
             });
@@ -409,11 +409,11 @@ public class CategoryDetailActivity extends AppCompatActivity implements Locatio
         getLocation();
     }
 
-    private void removeFavourtie(String dataLoad, String clientID) {
+    private void removeFavourtie(String userId, String clientID) {
         ProgressLayout.setVisibility(View.VISIBLE);
         ApiInterface apiServie = ApiClient.getClient().create(ApiInterface.class);
 
-        Call<JsonElement> call = apiServie.removefavouriteapi(dataLoad, clientID);
+        Call<JsonElement> call = apiServie.removefavouriteapi(userId, clientID);
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
@@ -455,12 +455,12 @@ public class CategoryDetailActivity extends AppCompatActivity implements Locatio
         });
     }
 
-    private void addFavourtie(String dataLoad, String clientID) {
-        Log.e("userId", dataLoad);
+    private void addFavourtie(String userId, String clientID) {
+        Log.e("userId", userId);
         Log.e("completeclientid", clientID);
         ProgressLayout.setVisibility(View.VISIBLE);
         ApiInterface apiServie = ApiClient.getClient().create(ApiInterface.class);
-        Call<JsonElement> call = apiServie.favouriteapi(dataLoad, clientID);
+        Call<JsonElement> call = apiServie.favouriteapi(userId, clientID);
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
@@ -519,12 +519,12 @@ public class CategoryDetailActivity extends AppCompatActivity implements Locatio
                 Log.e("LngFIRST", "" + longi);
 
             } else {
-                String getLat = Pref.getStringValue(this, "latitude", "");
-                String getLagn = Pref.getStringValue(this, "longitude", "");
+                String savedLat = Pref.getStringValue(this, "latitude", "");
+                String savedLng = Pref.getStringValue(this, "longitude", "");
                 // When these prefs were never written, the position stays unknown (null).
-                if (!getLat.isEmpty() && !getLagn.isEmpty()) {
-                    latilute = Double.valueOf(getLat);
-                    logintude = Double.valueOf(getLagn);
+                if (!savedLat.isEmpty() && !savedLng.isEmpty()) {
+                    latilute = Double.valueOf(savedLat);
+                    logintude = Double.valueOf(savedLng);
                 }
                 Log.e("Location", "Not Available");
             }
@@ -619,7 +619,6 @@ public class CategoryDetailActivity extends AppCompatActivity implements Locatio
                 break;
 
             case R.id.shareDetail:
-                String uri = String.valueOf(Uri.parse("http://maps.google.com/maps?saddr=" + latilute + "," + logintude + "+" + "&daddr=" + latti + "," + longi));
                 Intent Sharintent = new Intent();
                 Sharintent.setAction(Intent.ACTION_SEND);
                 Sharintent.putExtra(Intent.EXTRA_TEXT, "Hey check out this " + clientsModel.getName() + " at " + clientsModel.getClientlocation() + "in Jevoya Application");
@@ -643,10 +642,10 @@ public class CategoryDetailActivity extends AppCompatActivity implements Locatio
                 break;
 
             case R.id.txtMore:
-                Gson gson3 = new Gson();
+                Gson gson = new Gson();
                 // The reviews travel as a JSON string under "reviews" and use the same TypeToken
                 // approach as the album.
-                String reviews = gson3.toJson(remiveModel, new TypeToken<List<Review>>() {
+                String reviews = gson.toJson(reviewList, new TypeToken<List<Review>>() {
                 }.getType());
                 Intent mInt = new Intent(CategoryDetailActivity.this, Review_Client.class);
                 mInt.putExtra("reviews", reviews);
