@@ -179,7 +179,7 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
     Double latilute, logintude;
     MenuAdapter menuAdap;
     PhotoAdapter photoAdap;
-    List<Review> remiveModel;
+    List<Review> reviewList;
     List<String> menuIMage;
     List<String> PhotoIMage;
     List<String> urlIMage;
@@ -277,7 +277,6 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
                         Log.e("respose", response.body().toString());
                         clientDetail(response.body());
                     } else {
-                        response.body().getMessage();
                         ProgressLayout.setVisibility(View.GONE);
                     }
                 } else {
@@ -310,17 +309,17 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
         customerName.setText(body.getClients().get(0).getClients().getName());
         foodDiscpriton.setText(body.getClients().get(0).getClients().getClientdescription());
         clientAddress.setText(body.getClients().get(0).getClients().getClientlocation());
-        String reservaio = body.getClients().get(0).getClients().getReservationtype();
-        String cusiness = body.getClients().get(0).getClients().getCuisines();
+        String reservationType = body.getClients().get(0).getClients().getReservationtype();
+        String cuisines = body.getClients().get(0).getClients().getCuisines();
         // Cuisines arrive as JSON-array text. Brackets and quotes are stripped, then commas get a
         // space: ["Indian","Chinese"] shows as "Indian, Chinese". A comma inside a name is spaced
         // the same way.
-        cusiness = cusiness.replace("[", "");
-        cusiness = cusiness.replace("]", "");
-        String var = cusiness.replace("\"", "");
-        String cusinessList = var.replace(",", ", ");
+        cuisines = cuisines.replace("[", "");
+        cuisines = cuisines.replace("]", "");
+        String unquotedCuisines = cuisines.replace("\"", "");
+        String cuisineList = unquotedCuisines.replace(",", ", ");
 
-        remiveModel = body.getClients().get(0).getReviews();
+        reviewList = body.getClients().get(0).getReviews();
         menuIMage = body.getClients().get(0).getMPhotos();
         PhotoIMage = body.getClients().get(0).getDPhotos();
         urlIMage = body.getClients().get(0).getCPhotos();
@@ -341,42 +340,42 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
         } else {
             txtPhoto.setVisibility(View.GONE);
         }
-        LinearLayoutManager pastOrderLayoutManager = new LinearLayoutManager(CustomerDetail.this, LinearLayoutManager.HORIZONTAL, false);
-        discTimeRecycler.setLayoutManager(pastOrderLayoutManager);
+        LinearLayoutManager discountLayoutManager = new LinearLayoutManager(CustomerDetail.this, LinearLayoutManager.HORIZONTAL, false);
+        discTimeRecycler.setLayoutManager(discountLayoutManager);
         discTimeRecycler.setAdapter(mAdapter);
 
-        LinearLayoutManager MenuadLayout = new LinearLayoutManager(CustomerDetail.this, LinearLayoutManager.HORIZONTAL, false);
-        MenuRecycler.setLayoutManager(MenuadLayout);
+        LinearLayoutManager menuLayoutManager = new LinearLayoutManager(CustomerDetail.this, LinearLayoutManager.HORIZONTAL, false);
+        MenuRecycler.setLayoutManager(menuLayoutManager);
         MenuRecycler.setAdapter(menuAdap);
 
-        LinearLayoutManager PhotoLayout = new LinearLayoutManager(CustomerDetail.this, LinearLayoutManager.HORIZONTAL, false);
-        photoRecycler.setLayoutManager(PhotoLayout);
+        LinearLayoutManager photoLayoutManager = new LinearLayoutManager(CustomerDetail.this, LinearLayoutManager.HORIZONTAL, false);
+        photoRecycler.setLayoutManager(photoLayoutManager);
         photoRecycler.setAdapter(photoAdap);
         // The reservation type is free text, and each service is shown by a substring match. One
         // value such as "Reservation, Take Away" turns on several options at once.
-        if (reservaio.contains("Pre-Order")) {
+        if (reservationType.contains("Pre-Order")) {
             tablePreOrder.setVisibility(View.VISIBLE);
-            Log.e("reservaio true", reservaio);
+            Log.e("reservaio true", reservationType);
         } else {
             tablePreOrder.setVisibility(View.GONE);
-            Log.e("false true", reservaio);
+            Log.e("false true", reservationType);
         }
-        if (reservaio.contains("Reservation")) {
+        if (reservationType.contains("Reservation")) {
             tableReservation.setVisibility(View.VISIBLE);
         } else {
             tableReservation.setVisibility(View.GONE);
         }
-        if (reservaio.contains("Self Service")) {
+        if (reservationType.contains("Self Service")) {
             selfService.setVisibility(View.VISIBLE);
         } else {
             selfService.setVisibility(View.GONE);
         }
-        if (reservaio.contains("Take Away")) {
+        if (reservationType.contains("Take Away")) {
             takeAway.setVisibility(View.VISIBLE);
         } else {
             takeAway.setVisibility(View.GONE);
         }
-        if (reservaio.contains("Delivery")) {
+        if (reservationType.contains("Delivery")) {
             foodDelivery.setVisibility(View.VISIBLE);
         } else {
             foodDelivery.setVisibility(View.GONE);
@@ -386,11 +385,11 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
         if (body.getClients().get(0).getRating() == 0){
             reviewLayout.setVisibility(View.GONE);
         }else {
-            if (remiveModel != null && !remiveModel.isEmpty()) {
-                reviceName.setText(remiveModel.get(0).getName());
-                txtrating.setText("" + remiveModel.get(0).getRating());
-                txtReview.setText(remiveModel.get(0).getReview());
-                String image = remiveModel.get(0).getPhoto();
+            if (reviewList != null && !reviewList.isEmpty()) {
+                reviceName.setText(reviewList.get(0).getName());
+                txtrating.setText("" + reviewList.get(0).getRating());
+                txtReview.setText(reviewList.get(0).getReview());
+                String image = reviewList.get(0).getPhoto();
                 Log.e("image", "" + imageurl);
                 // String concatenation turns a null photo into "null", so both null and the
                 // literal text "null" skip the image load.
@@ -401,7 +400,7 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
                 }
                 // The badge colour follows the first review's own rating: below 3 gives orange,
                 // and 3 or more gives the yellow variant.
-                if (remiveModel.get(0).getRating() < 3) {
+                if (reviewList.get(0).getRating() < 3) {
                     ratingLayout.setBackgroundColor(getResources().getColor(R.color.orange));
 
                 } else {
@@ -410,7 +409,7 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
             }
         }
 
-        clientCusiness.setText(cusinessList);
+        clientCusiness.setText(cuisineList);
 
         clientTimeing.setText(body.getClients().get(0).getClients().getTimingfrom() + " to " + body.getClients().get(0).getClients().getTimingto());
         averageCost.setText("\u20B9 " + body.getClients().get(0).getClients().getAvgcost() + " for two people (approx)");
@@ -419,9 +418,9 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
         String method = body.getClients().get(0).getClients().getPaymentmethods();
         method = method.replace("[", "");
         method = method.replace("]", "");
-        String varName = method.replace("\"", "");
-        varName = varName.replace(",", ", ");
-        ClientMethod.setText(varName);
+        String methodList = method.replace("\"", "");
+        methodList = methodList.replace(",", ", ");
+        ClientMethod.setText(methodList);
         Double ratingvalue = body.getClients().get(0).getRating();
         // %.1f rounds to one decimal in the default locale: 3.75 shows as "3.8", 4.0 as "4.0".
         // Some locales use a comma instead of the point.
@@ -563,31 +562,29 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
                 }
                 break;
             case R.id.selfService:
-                Intent go1 = new Intent(CustomerDetail.this, SelfServiceMenuList.class);
-                go1.putExtra("clientid", clientID);
-                go1.putExtra("from", Config.FROM_DEFALT_CATEGORY);
-                startActivity(go1);
+                Intent selfServiceIntent = new Intent(CustomerDetail.this, SelfServiceMenuList.class);
+                selfServiceIntent.putExtra("clientid", clientID);
+                selfServiceIntent.putExtra("from", Config.FROM_DEFALT_CATEGORY);
+                startActivity(selfServiceIntent);
                 break;
             case R.id.takeAway:
                 // Take-away and delivery open the same TakeAwayMenuList. The stored
                 // "food_delivery" value ("3" here, "6" for delivery) is the only difference
                 // between them.
                 Pref.setStringValue(CustomerDetail.this, "food_delivery", "3");
-                Intent go2 = new Intent(CustomerDetail.this, TakeAwayMenuList.class);
-                go2.putExtra("clientid", clientID);
-                startActivity(go2);
+                Intent takeAwayIntent = new Intent(CustomerDetail.this, TakeAwayMenuList.class);
+                takeAwayIntent.putExtra("clientid", clientID);
+                startActivity(takeAwayIntent);
                 break;
 
             case R.id.foodDelivery:
                 Pref.setStringValue(CustomerDetail.this, "food_delivery", "6");
-                Intent go3 = new Intent(CustomerDetail.this, TakeAwayMenuList.class);
-                go3.putExtra("clientid", clientID);
-                startActivity(go3);
+                Intent deliveryIntent = new Intent(CustomerDetail.this, TakeAwayMenuList.class);
+                deliveryIntent.putExtra("clientid", clientID);
+                startActivity(deliveryIntent);
                 break;
             case R.id.shareDetail:
                 if (customermodel == null) break;
-                String uri1 = "http://maps.google.com/maps?saddr=" + latilute + "," + logintude + "+&daddr=" + latti + "," + longi;
-                Uri uri2 = Uri.parse(uri1);
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.putExtra(Intent.EXTRA_TEXT, "Hey check out this " + customermodel.getClients().get(0).getClients().getName() + " at " + customermodel.getClients().get(0).getClients().getClientlocation() + "in Jevoya Application");
@@ -597,12 +594,12 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
             case R.id.txtMore:
                 // Reviews are serialized with their element type so Review_Client can rebuild the
                 // list from the "reviews" extra.
-                String jcsonArray = new Gson().toJson(remiveModel,
+                String reviewsJson = new Gson().toJson(reviewList,
                         new TypeToken<List<Review>>() {
                         }.getType());
-                Intent go4 = new Intent(CustomerDetail.this, Review_Client.class);
-                go4.putExtra("reviews", jcsonArray);
-                startActivity(go4);
+                Intent reviewsIntent = new Intent(CustomerDetail.this, Review_Client.class);
+                reviewsIntent.putExtra("reviews", reviewsJson);
+                startActivity(reviewsIntent);
                 break;
         }
     }
@@ -810,11 +807,11 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
                     } catch (IOException e) {
                         Log.d("tag", "Error accessing file: " + e.getMessage());
                     }
-                    String de = pictureFile.getAbsolutePath();
-                    Log.e("pitcturePath", de);
+                    String picturePath = pictureFile.getAbsolutePath();
+                    Log.e("pitcturePath", picturePath);
                     // Only after the file is written does the user get asked to confirm the
                     // upload.
-                    alreat(de);
+                    alreat(picturePath);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -849,8 +846,7 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
      * Asks for confirmation before uploading. OK leads on to the category choice, and CANCEL drops
      * the photo.
      */
-    private void alreat(String cmg) {
-        String image = cmg;
+    private void alreat(String imagePath) {
         AlertDialog.Builder builder1 = new AlertDialog.Builder(CustomerDetail.this);
         builder1.setMessage("Are you sure you want to upload image?");
         builder1.setCancelable(true);
@@ -860,7 +856,7 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
-                        selectCategory(image);
+                        selectCategory(imagePath);
                     }
                 });
 
