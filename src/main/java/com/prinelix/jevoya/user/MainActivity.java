@@ -132,8 +132,6 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
 
 
 
-                    } else {
-
                     }
                 }
             }
@@ -259,8 +257,6 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                         }else{
                             cartLayout.setVisibility(View.GONE);
                         }
-
-                    } else {
 
                     }
                 }

@@ -250,8 +250,6 @@ public class ReservationActivity extends AppCompatActivity {
 
                                 seatingAdaptor.notifyDataSetChanged();
 
-                            } else {
-
                             }
 
                         }
@@ -659,8 +657,6 @@ public class ReservationActivity extends AppCompatActivity {
                         tableAdapter = new TableSelectionAdapter(ReservationActivity.this, listTables);
                         rvTables.setAdapter(tableAdapter);
 
-
-                    } else {
 
                     }
                 }
