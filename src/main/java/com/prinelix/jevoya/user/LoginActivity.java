@@ -232,8 +232,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                             } else {
                                 // A false status shows the server's message in a dialog and keeps
                                 // the user here.
-                                String msg = response.body().getMessage();
-                                alreat(msg);
+                                alreat(response.body().getMessage());
                                 progressBar.setVisibility(View.GONE);
                             }
 

@@ -162,8 +162,7 @@ public class OTP_Activity extends AppCompatActivity implements View.OnClickListe
                         startActivity(intent);
                         finish();
                     } else {
-                        String msg = response.body().getMessage();
-                        alreat(msg);
+                        alreat(response.body().getMessage());
                         progressBar.setVisibility(View.GONE);
                     }
                 } else {

@@ -115,8 +115,7 @@ public class OrderHistoryActivity extends AppCompatActivity {
                         mAdapter.notifyDataSetChanged();
                         ProgressLayout.setVisibility(View.GONE);
                     } else {
-                        String msg = response.body().getMessage();
-                        alreat(msg);
+                        alreat(response.body().getMessage());
                         ProgressLayout.setVisibility(View.GONE);
                     }
                 } else {

@@ -252,10 +252,9 @@ public class Register extends AppCompatActivity implements View.OnClickListener,
                                 Intent in = new Intent(Register.this, LoginActivity.class);
                                 startActivity(in);
                             } else {
-                                String message = response.body().getMessage();
                                 // A false status shows the server message in a dialog and keeps
                                 // the form filled.
-                                alreat(message);
+                                alreat(response.body().getMessage());
                                 progressBar.setVisibility(View.GONE);
                             }
                         } else {

@@ -190,8 +190,7 @@ public class TakeAwayMenuList extends AppCompatActivity {
                         }
                         getMenuList(clientID, response.body());
                     } else {
-                        String message = response.body().getMessage();
-                        alreat(message);
+                        alreat(response.body().getMessage());
                     }
                 }
             }
@@ -226,8 +225,7 @@ public class TakeAwayMenuList extends AppCompatActivity {
                         // full tab list.
                         viewpager.setAdapter(adapter);
                     } else {
-                        String message = response.body().getMessage();
-                        alreat(message);
+                        alreat(response.body().getMessage());
                     }
                 }
             }
@@ -289,8 +287,7 @@ public class TakeAwayMenuList extends AppCompatActivity {
                         }
                         cartTotal.setText("" + sum);
                     } else {
-                        String message = response.body().getMessage();
-                        alreat(message);
+                        alreat(response.body().getMessage());
                     }
                 }
             }
