@@ -23,14 +23,14 @@ public class ClientOrderAdaptor extends RecyclerView.Adapter<ClientOrderAdaptor.
 
 
     private Context mContext;
-    private List<FooditemsItem> cateogoryList = new ArrayList<>();
+    private List<FooditemsItem> foodItems = new ArrayList<>();
 
 
-    public ClientOrderAdaptor(Context mContext, List<FooditemsItem> cateogoryList) {
+    public ClientOrderAdaptor(Context mContext, List<FooditemsItem> foodItems) {
         this.mContext = mContext;
         // The list is kept by reference, not copied, so the caller's later changes show up only
         // after a notify call.
-        this.cateogoryList = cateogoryList;
+        this.foodItems = foodItems;
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -62,12 +62,12 @@ public class ClientOrderAdaptor extends RecyclerView.Adapter<ClientOrderAdaptor.
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
 
-        holder.itemName.setText(cateogoryList.get(position).getDishname());
+        holder.itemName.setText(foodItems.get(position).getDishname());
 
-        holder.qty.setText("Qty x "+cateogoryList.get(position).getCartqty()+" x \u20b9 "+cateogoryList.get(position).getPrice());
+        holder.qty.setText("Qty x "+foodItems.get(position).getCartqty()+" x \u20b9 "+foodItems.get(position).getPrice());
         // Quantity times the price's intValue(), so any fraction of the price is dropped first:
         // qty 2 at 120.75 gives 240.0, shown as "₹ 240.0".
-        double tPrice = (double) (cateogoryList.get(position).getCartqty()) *(cateogoryList.get(position).getPrice().intValue());
+        double tPrice = (double) (foodItems.get(position).getCartqty()) *(foodItems.get(position).getPrice().intValue());
         holder.tPrice.setText("\u20b9 "+tPrice);
 
 
@@ -77,6 +77,6 @@ public class ClientOrderAdaptor extends RecyclerView.Adapter<ClientOrderAdaptor.
 
     @Override
     public int getItemCount() {
-        return cateogoryList.size();
+        return foodItems.size();
     }
 }

@@ -26,15 +26,15 @@ public class CurrentOrderAdaptor extends RecyclerView.Adapter<CurrentOrderAdapto
 
 
     private Context mContext;
-    private List<DataItem> cateogoryList = new ArrayList<>();
+    private List<DataItem> orderList = new ArrayList<>();
 
 
     /**
      * Takes a FragmentActivity but keeps it only as a plain Context.
      */
-    public CurrentOrderAdaptor(FragmentActivity mContext, List<DataItem> cateogoryList) {
+    public CurrentOrderAdaptor(FragmentActivity mContext, List<DataItem> orderList) {
         this.mContext = mContext;
-        this.cateogoryList = cateogoryList;
+        this.orderList = orderList;
     }
 
 
@@ -73,17 +73,17 @@ public class CurrentOrderAdaptor extends RecyclerView.Adapter<CurrentOrderAdapto
 
         // Field names differ from their contents: tvName shows the order number, tvOrderNo the
         // service type.
-        holder.tvName.setText("Order No.# "+cateogoryList.get(position).getOrderid());
-        holder.tvOrderNo.setText("Service Type "+cateogoryList.get(position).getServicetype());
+        holder.tvName.setText("Order No.# "+orderList.get(position).getOrderid());
+        holder.tvOrderNo.setText("Service Type "+orderList.get(position).getServicetype());
         // tvgTotal receives the kitchen status and tvOrderType the kitchen payment status.
-        holder.tvgTotal.setText(cateogoryList.get(position).getKitchenstatus());
-        holder.tvOrderType.setText(cateogoryList.get(position).getKitchenpaystatus());
+        holder.tvgTotal.setText(orderList.get(position).getKitchenstatus());
+        holder.tvOrderType.setText(orderList.get(position).getKitchenpaystatus());
 
 
     }
 
     @Override
     public int getItemCount() {
-        return cateogoryList.size();
+        return orderList.size();
     }
 }

@@ -30,12 +30,12 @@ public class MenuClientAdaptor extends RecyclerView.Adapter<MenuClientAdaptor.My
 
 
     private Context mContext;
-    private List<MenuItem> cateogoryList = new ArrayList<>();
+    private List<MenuItem> menuList = new ArrayList<>();
 
 
-    public MenuClientAdaptor(Context mContext, List<MenuItem> cateogoryList) {
+    public MenuClientAdaptor(Context mContext, List<MenuItem> menuList) {
         this.mContext = mContext;
-        this.cateogoryList = cateogoryList;
+        this.menuList = menuList;
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -76,13 +76,13 @@ public class MenuClientAdaptor extends RecyclerView.Adapter<MenuClientAdaptor.My
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
-        holder.tvName.setText(cateogoryList.get(position).getDishname());
+        holder.tvName.setText(menuList.get(position).getDishname());
         // The "" prefix makes a String, so setText(CharSequence) is called instead of
         // setText(int), which would read the number as a string resource id.
-        holder.etQty.setText(""+cateogoryList.get(position).getQuantityavailable());
+        holder.etQty.setText(""+menuList.get(position).getQuantityavailable());
         // getImages() must not return null here; every "public" in the path becomes "storage", the
         // same rewrite the gallery pager uses.
-        String URLImage = cateogoryList.get(position).getImages().replace("public", "storage");
+        String URLImage = menuList.get(position).getImages().replace("public", "storage");
         // The default image is shown while loading and when the load fails.
         Glide.with(mContext).load(URLImage)
                 .placeholder(R.drawable.defual_image)
@@ -96,6 +96,6 @@ public class MenuClientAdaptor extends RecyclerView.Adapter<MenuClientAdaptor.My
 
     @Override
     public int getItemCount() {
-        return cateogoryList.size();
+        return menuList.size();
     }
 }

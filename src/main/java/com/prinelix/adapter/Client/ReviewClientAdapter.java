@@ -30,12 +30,12 @@ public class ReviewClientAdapter  extends RecyclerView.Adapter<ReviewClientAdapt
 
 
     private Context mContext;
-    private List<ReviewOrdersItem> cateogoryList = new ArrayList<>();
+    private List<ReviewOrdersItem> reviewList = new ArrayList<>();
 
 
-    public ReviewClientAdapter(Context mContext, List<ReviewOrdersItem> cateogoryList) {
+    public ReviewClientAdapter(Context mContext, List<ReviewOrdersItem> reviewList) {
         this.mContext = mContext;
-        this.cateogoryList = cateogoryList;
+        this.reviewList = reviewList;
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder
@@ -77,14 +77,14 @@ public class ReviewClientAdapter  extends RecyclerView.Adapter<ReviewClientAdapt
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        holder.userName.setText(cateogoryList.get(position).getName());
+        holder.userName.setText(reviewList.get(position).getName());
         // The "" prefix turns the rating into text so setText does not treat a number as a
         // resource id.
-        holder.rating.setText(""+cateogoryList.get(position).getRating());
-        holder.reviewDetail.setText(cateogoryList.get(position).getReviews());
+        holder.rating.setText(""+reviewList.get(position).getRating());
+        holder.reviewDetail.setText(reviewList.get(position).getReviews());
 
         // getPhoto() must not return null; every "public" in the path is rewritten to "storage".
-        String URLImage = cateogoryList.get(position).getPhoto().replace("public", "storage");
+        String URLImage = reviewList.get(position).getPhoto().replace("public", "storage");
         Glide.with(mContext)
                 .load(URLImage)
                 .centerCrop()
@@ -96,12 +96,12 @@ public class ReviewClientAdapter  extends RecyclerView.Adapter<ReviewClientAdapt
 
         // Concatenating with "" turns a null reply into the text "null", which is the "no reply"
         // test; a reply whose text really is "null" is hidden too.
-        String reply = ""+cateogoryList.get(position).getReply();
+        String reply = ""+reviewList.get(position).getReply();
         if(!reply.equals("null"))
         {
             // Both branches set visibility because recycled holders keep the previous row's state.
             holder.lyrReply.setVisibility(View.VISIBLE);
-            holder.reviewReply.setText(cateogoryList.get(position).getReply());
+            holder.reviewReply.setText(reviewList.get(position).getReply());
         }
         else
         {
@@ -114,6 +114,6 @@ public class ReviewClientAdapter  extends RecyclerView.Adapter<ReviewClientAdapt
 
     @Override
     public int getItemCount() {
-        return cateogoryList.size();
+        return reviewList.size();
     }
 }

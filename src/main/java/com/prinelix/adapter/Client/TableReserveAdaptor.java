@@ -25,12 +25,12 @@ public class TableReserveAdaptor  extends RecyclerView.Adapter<TableReserveAdapt
 
 
     private Context mContext;
-    private List<TableReservationsClientItem> cateogoryList = new ArrayList<>();
+    private List<TableReservationsClientItem> reservationList = new ArrayList<>();
 
 
-    public TableReserveAdaptor(Context mContext, List<TableReservationsClientItem> cateogoryList) {
+    public TableReserveAdaptor(Context mContext, List<TableReservationsClientItem> reservationList) {
         this.mContext = mContext;
-        this.cateogoryList = cateogoryList;
+        this.reservationList = reservationList;
     }
 
 
@@ -68,16 +68,16 @@ public class TableReserveAdaptor  extends RecyclerView.Adapter<TableReserveAdapt
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
         // Text reads like "Reserve No.# 15"; tvName carries the seating type, not a name.
-        holder.tvOrderNo.setText("Reserve No.# "+cateogoryList.get(position).getReservid());
-        holder.tvName.setText("Seating Type :"+cateogoryList.get(position).getSeatingtype());
+        holder.tvOrderNo.setText("Reserve No.# "+reservationList.get(position).getReservid());
+        holder.tvName.setText("Seating Type :"+reservationList.get(position).getSeatingtype());
         // The date is shown exactly as the model returns it, with no formatting.
-        holder.tvDate.setText(cateogoryList.get(position).getReservdate());
+        holder.tvDate.setText(reservationList.get(position).getReservdate());
 
 
     }
 
     @Override
     public int getItemCount() {
-        return cateogoryList.size();
+        return reservationList.size();
     }
 }

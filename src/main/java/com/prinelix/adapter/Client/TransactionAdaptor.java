@@ -24,11 +24,11 @@ import java.util.List;
 public class TransactionAdaptor extends RecyclerView.Adapter<TransactionAdaptor.MyViewHolder> {
 
     private Context mContext;
-    private List<TransactionsItem> cateogoryList = new ArrayList<>();
+    private List<TransactionsItem> transactionList = new ArrayList<>();
 
-    public TransactionAdaptor(Context mContext, List<TransactionsItem> cateogoryList) {
+    public TransactionAdaptor(Context mContext, List<TransactionsItem> transactionList) {
         this.mContext = mContext;
-        this.cateogoryList = cateogoryList;
+        this.transactionList = transactionList;
     }
 
     @NonNull
@@ -43,25 +43,25 @@ public class TransactionAdaptor extends RecyclerView.Adapter<TransactionAdaptor.
     public void onBindViewHolder(@NonNull final MyViewHolder myViewHolder, final int i) {
         // Each value is appended to its label. A null value from the model appears as the text
         // "null".
-        myViewHolder.tvOrderNo.setText("Order No.# " + cateogoryList.get(i).getOrderId());
-        myViewHolder.tvName.setText("Name : " + cateogoryList.get(i).getGuestname());
-        myViewHolder.tvType.setText("Payment type :" + cateogoryList.get(i).getTranspaymentmethod());
-        myViewHolder.tvDate.setText(cateogoryList.get(i).getCreatedAt());
-        myViewHolder.tvAmount.setText("Amount : ₹"+cateogoryList.get(i).getAmount());
-        myViewHolder.foodStatus.setText("Food Status : " + cateogoryList.get(i).getKitchenstatus());
+        myViewHolder.tvOrderNo.setText("Order No.# " + transactionList.get(i).getOrderId());
+        myViewHolder.tvName.setText("Name : " + transactionList.get(i).getGuestname());
+        myViewHolder.tvType.setText("Payment type :" + transactionList.get(i).getTranspaymentmethod());
+        myViewHolder.tvDate.setText(transactionList.get(i).getCreatedAt());
+        myViewHolder.tvAmount.setText("Amount : ₹"+transactionList.get(i).getAmount());
+        myViewHolder.foodStatus.setText("Food Status : " + transactionList.get(i).getKitchenstatus());
 
         // Refund link rule, checked in this order. Delivered or Ready food hides it, then a
         // Refunded transaction hides it, then a Paid kitchen payment shows it. Anything else hides
         // it, a missing food status too. The comparisons are exact and case-sensitive, so
         // "delivered" falls through to the later checks.
-        if (cateogoryList.get(i).getKitchenstatus() != null) {
-            if (cateogoryList.get(i).getKitchenstatus().equals("Delivered")) {
+        if (transactionList.get(i).getKitchenstatus() != null) {
+            if (transactionList.get(i).getKitchenstatus().equals("Delivered")) {
                 myViewHolder.tvRefund.setVisibility(View.GONE);
-            } else if (cateogoryList.get(i).getKitchenstatus().equals("Ready")) {
+            } else if (transactionList.get(i).getKitchenstatus().equals("Ready")) {
                 myViewHolder.tvRefund.setVisibility(View.GONE);
-            } else if (cateogoryList.get(i).getTransstatus().equals("Refunded")) {
+            } else if (transactionList.get(i).getTransstatus().equals("Refunded")) {
                 myViewHolder.tvRefund.setVisibility(View.GONE);
-            } else if (cateogoryList.get(i).getKitchenpaystatus().equals("Paid")) {
+            } else if (transactionList.get(i).getKitchenpaystatus().equals("Paid")) {
                 myViewHolder.tvRefund.setVisibility(View.VISIBLE);
             } else {
                 myViewHolder.tvRefund.setVisibility(View.GONE);
@@ -74,7 +74,7 @@ public class TransactionAdaptor extends RecyclerView.Adapter<TransactionAdaptor.
 
     @Override
     public int getItemCount() {
-        return cateogoryList.size();
+        return transactionList.size();
     }
 
 

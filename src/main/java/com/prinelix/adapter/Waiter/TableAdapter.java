@@ -23,11 +23,11 @@ import java.util.List;
 public class TableAdapter extends RecyclerView.Adapter<TableAdapter.MyViewHolder> {
 
     private Context mContext;
-    private List<WaiterOrderItem> cateogoryList = new ArrayList<>();
+    private List<WaiterOrderItem> tableList = new ArrayList<>();
 
     public TableAdapter(FragmentActivity waiterDashboard, List<WaiterOrderItem> data) {
         this.mContext = waiterDashboard;
-        this.cateogoryList = data;
+        this.tableList = data;
     }
 
     @NonNull
@@ -40,15 +40,15 @@ public class TableAdapter extends RecyclerView.Adapter<TableAdapter.MyViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder myViewHolder, final int i) {
-        myViewHolder.tableNo.setText("Table No : " + cateogoryList.get(i).getTablenumber());
-        myViewHolder.seatingType.setText("Type : " + cateogoryList.get(i).getSeatingtype());
+        myViewHolder.tableNo.setText("Table No : " + tableList.get(i).getTablenumber());
+        myViewHolder.seatingType.setText("Type : " + tableList.get(i).getSeatingtype());
         // The "Capacity" label is filled from the table type field.
-        myViewHolder.tableType.setText("Capacity : " + cateogoryList.get(i).getTabletype());
+        myViewHolder.tableType.setText("Capacity : " + tableList.get(i).getTabletype());
 
 
         // Only the exact, case-sensitive status "Reserved" gets the selected table icon. Every
         // other status gets the unselected one.
-        if(cateogoryList.get(i).getTablestatus().equals("Reserved")){
+        if(tableList.get(i).getTablestatus().equals("Reserved")){
 
             myViewHolder.table.setImageResource(R.drawable.ic_select_table);
             // Both branches set the text color, so a recycled holder never keeps a color from an
@@ -63,7 +63,7 @@ public class TableAdapter extends RecyclerView.Adapter<TableAdapter.MyViewHolder
 
     @Override
     public int getItemCount() {
-        return cateogoryList.size();
+        return tableList.size();
     }
 
 

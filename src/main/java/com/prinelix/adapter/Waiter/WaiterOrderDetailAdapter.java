@@ -21,11 +21,11 @@ import java.util.List;
 public class WaiterOrderDetailAdapter extends RecyclerView.Adapter<WaiterOrderDetailAdapter.MyViewHolder> {
 
     private Context mContext;
-    private List<OrdersPaymentItem> cateogoryList = new ArrayList<>();
+    private List<OrdersPaymentItem> orderItems = new ArrayList<>();
 
     public WaiterOrderDetailAdapter(FragmentActivity activity, List<OrdersPaymentItem> data) {
         this.mContext = activity;
-        this.cateogoryList = data;
+        this.orderItems = data;
     }
 
     @NonNull
@@ -38,19 +38,19 @@ public class WaiterOrderDetailAdapter extends RecyclerView.Adapter<WaiterOrderDe
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder myViewHolder, final int i) {
-        myViewHolder.dishDisc.setText(cateogoryList.get(i).getCartdishname() + " ( Qty-" + cateogoryList.get(i).getCartqty() + ")");
+        myViewHolder.dishDisc.setText(orderItems.get(i).getCartdishname() + " ( Qty-" + orderItems.get(i).getCartqty() + ")");
 
         // Price and quantity arrive as strings and are parsed as doubles, so a non-numeric value
         // throws NumberFormatException. For example, "120" × "2" gives 240.0, printed as "₹ 240.0"
         // because a double keeps its decimal part in string concatenation.
-        double amt =  Double.parseDouble(cateogoryList.get(i).getCartprice()) * Double.parseDouble(cateogoryList.get(i).getCartqty());
+        double amt =  Double.parseDouble(orderItems.get(i).getCartprice()) * Double.parseDouble(orderItems.get(i).getCartqty());
         myViewHolder.itemPrice.setText("₹ "+amt);
 
     }
 
     @Override
     public int getItemCount() {
-        return cateogoryList.size();
+        return orderItems.size();
     }
 
 

@@ -25,11 +25,11 @@ import java.util.List;
 public class waiterCheckoutAdapter extends RecyclerView.Adapter<waiterCheckoutAdapter.MyViewHolder> {
 
     private Context mContext;
-    private List<TableOrdersItem> cateogoryList = new ArrayList<>();
+    private List<TableOrdersItem> cartList = new ArrayList<>();
 
     public waiterCheckoutAdapter(FragmentActivity activity, List<TableOrdersItem> data) {
         this.mContext = activity;
-        this.cateogoryList = data;
+        this.cartList = data;
     }
 
     @NonNull
@@ -43,20 +43,20 @@ public class waiterCheckoutAdapter extends RecyclerView.Adapter<waiterCheckoutAd
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder myViewHolder, final int i) {
 
-        myViewHolder.title.setText(cateogoryList.get(i).getCartdishname());
+        myViewHolder.title.setText(cartList.get(i).getCartdishname());
 
-        myViewHolder.txtQty.setText("" + cateogoryList.get(i).getCartqty());
+        myViewHolder.txtQty.setText("" + cartList.get(i).getCartqty());
 
         // The price may have a decimal part; the line is rounded to whole rupees as the cart's
         // totals are. For example, "120" × "2" shows "₹ 240" and "12.50" × "1" shows "₹ 13".
-        long price = Math.round(Double.parseDouble(cateogoryList.get(i).getCartprice()) * Integer.parseInt(cateogoryList.get(i).getCartqty()));
+        long price = Math.round(Double.parseDouble(cartList.get(i).getCartprice()) * Integer.parseInt(cartList.get(i).getCartqty()));
         myViewHolder.itemPrice.setText("₹ " + price);
 
     }
 
     @Override
     public int getItemCount() {
-        return cateogoryList.size();
+        return cartList.size();
     }
 
 
