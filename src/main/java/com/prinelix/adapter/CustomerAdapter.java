@@ -188,7 +188,7 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.MyView
                Intent intent=new Intent(mContext, ReservationActivity.class);
                // The cast to Serializable throws ClassCastException at click time unless
                // ClientsItem implements Serializable, and its fields must serialize too.
-               intent.putExtra("customerModel",(Serializable) CustomerList.get(i));
+               intent.putExtra("customerModel",CustomerList.get(i));
                intent.putExtra("from",Config.FROM_DEFALT_CATEGORY);
                mContext.startActivity(intent);
            }

@@ -37,7 +37,6 @@ import com.prinelix.util.Pref;
 import com.prinelix.util.RecyclerTouchListener;
 import com.prinelix.util.Utils;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -106,7 +105,7 @@ public class PastOrderFragment extends Fragment {
                     @Override
                     public void onClick(View view) {
                         Intent intent = new Intent(getActivity(), OrderHistoryDetail.class);
-                        intent.putExtra("orderHistoryDetail", (Serializable) orderList.get(position));
+                        intent.putExtra("orderHistoryDetail", orderList.get(position));
                         startActivity(intent);
                     }
                 });

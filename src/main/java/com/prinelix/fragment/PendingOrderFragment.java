@@ -36,7 +36,6 @@ import com.prinelix.util.Pref;
 import com.prinelix.util.RecyclerTouchListener;
 import com.prinelix.util.Utils;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -104,7 +103,7 @@ public class PendingOrderFragment extends Fragment {
                     @Override
                     public void onClick(View view) {
                         Intent intent = new Intent(getActivity(), OrderHistoryDetail.class);
-                        intent.putExtra("orderHistoryDetail", (Serializable) orderList.get(position));
+                        intent.putExtra("orderHistoryDetail", orderList.get(position));
                         startActivity(intent);
                     }
                 });

@@ -144,7 +144,7 @@ public class TableReserveFragment extends Fragment {
                         Intent intent = new Intent(getActivity(), TableOrderDetailActivity.class);
                         // The cast requires TableReservationsItem to be Serializable, or it throws
                         // ClassCastException; the detail screen reads it under "data".
-                        intent.putExtra("data", (Serializable) reservationList.get(position));
+                        intent.putExtra("data", reservationList.get(position));
                         startActivity(intent);
 
                     }

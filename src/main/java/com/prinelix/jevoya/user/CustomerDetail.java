@@ -498,7 +498,7 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
                 Intent i = new Intent(CustomerDetail.this, ReservationActivity.class);
                 // The cast requires the ClientsItem object to implement Serializable. Otherwise it
                 // throws ClassCastException here.
-                i.putExtra("customerModel", (Serializable) customermodel.getClients().get(0));
+                i.putExtra("customerModel", customermodel.getClients().get(0));
                 i.putExtra("from", Config.FROM_DEFALT_CATEGORY);
                 startActivity(i);
                 break;
@@ -519,7 +519,7 @@ public class CustomerDetail extends AppCompatActivity implements LocationListene
                                 public void onClick(DialogInterface dialog, int id) {
                                     dialog.cancel();
                                     Intent intent = new Intent(CustomerDetail.this, ReservationActivity.class);
-                                    intent.putExtra("customerModel", (Serializable) customermodel.getClients().get(0));
+                                    intent.putExtra("customerModel", customermodel.getClients().get(0));
                                     intent.putExtra("from", Config.FROM_PRE);
                                     startActivity(intent);
                                 }

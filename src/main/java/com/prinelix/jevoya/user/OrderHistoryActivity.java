@@ -32,7 +32,6 @@ import com.prinelix.util.Pref;
 import com.prinelix.util.RecyclerTouchListener;
 import com.prinelix.util.Utils;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,7 +85,7 @@ public class OrderHistoryActivity extends AppCompatActivity {
             public void onClick(View view, int position) {
 
                 Intent intent = new Intent(OrderHistoryActivity.this, OrderHistoryDetail.class);
-                intent.putExtra("orderHistoryDetail", (Serializable) orderList.get(position));
+                intent.putExtra("orderHistoryDetail", orderList.get(position));
                 startActivity(intent);
             }
 
