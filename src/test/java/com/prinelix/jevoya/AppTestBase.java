@@ -69,6 +69,13 @@ public abstract class AppTestBase {
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port() + "/");
     }
 
+    /** Waits until no backend call is in flight and its answer has run, so a late answer can't follow. */
+    protected static void awaitCalls() {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
+        idleUntil(() -> calls.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until the condition holds, as Retrofit's answers arrive there. */
     protected static void idleUntil(BooleanSupplier condition) {
         for (int i = 0; i < 400; i++) {

@@ -293,9 +293,10 @@ public class KitchenOrdersTest extends AppTestBase {
         idleUntil(() -> a.findViewById(R.id.ProgressLayout).getVisibility() == View.GONE);
     }
 
-    /** Drops the connection to path, then makes it answer HTTP 500: each time action ends with a toast that says why. */
+    /** Drops the connection to path, then makes it answer HTTP 500: each time action, started once earlier calls have answered, ends with a toast that says why. */
     void saysWhy(String path, Runnable action) {
         for (int code : new int[]{0, 500}) {
+            awaitCalls();
             backend.failing.put(path, code);
             ShadowToast.reset();
             action.run();
